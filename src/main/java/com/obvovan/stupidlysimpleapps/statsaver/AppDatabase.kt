@@ -1,0 +1,17 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+@Database(
+    entities = [Team::class, Player::class],
+    version = 6,
+    exportSchema = false
+)
+/**
+ * Version 6 must move forward whenever either entity's columns change.
+ */
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun teamDao(): TeamDao
+    abstract fun playerDao(): PlayerDao
+}

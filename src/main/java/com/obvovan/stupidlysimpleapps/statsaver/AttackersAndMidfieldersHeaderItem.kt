@@ -1,0 +1,18 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import kotlin.collections.listOf
+
+internal class AttackersAndMidfieldersHeaderItem(
+    private val sportColor: Color
+) {
+    @Composable
+    operator fun invoke(
+        scope: LazyItemScope
+    ) {
+        PlayerStatsGridSectionHeader("Attackers & Midfielders", listOf("G", "A", "SOG", "SOFF", "P", "TKL"), sportColor)
+
+    }
+}

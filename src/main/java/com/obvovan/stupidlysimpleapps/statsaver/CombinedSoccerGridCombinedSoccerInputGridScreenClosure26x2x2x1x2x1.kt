@@ -1,0 +1,31 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+/**
+ * Undo for this cell, wired to the shared history and score states.
+ */
+internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x2x2x1x2x1(
+    private val actionHistory: SnapshotStateList<ActionRecord>,
+    private val context: Context,
+    private val teamStats: MutableState<SoccerStats>,
+    private val homeScore: MutableState<Int>,
+    private val awayScore: MutableState<Int>,
+    private val rosterStats: SnapshotStateList<Pair<Int, SoccerStats>>
+) : Function0<Unit> {
+    /**
+     * Reverts only the most recent action, not all actions of this cell.
+     */
+    override fun invoke() {
+        undoLastStat(
+            actionHistory,
+            context,
+            teamStats,
+            homeScore,
+            awayScore,
+            rosterStats
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+import android.content.Context
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * The GOAL stat button. Reads team-level goals from [teamStats].
+ */
+internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x2(
+    private val offColors: Triple<Color, Color, Color>,
+    private val selectedStat: MutableState<String>,
+    private val teamStats: MutableState<SoccerStats>,
+    private val actionHistory: SnapshotStateList<ActionRecord>,
+    private val context: Context,
+    private val homeScore: MutableState<Int>,
+    private val awayScore: MutableState<Int>,
+    private val rosterStats: SnapshotStateList<Pair<Int, SoccerStats>>
+) : @Composable LazyGridItemScope.(Int) -> Unit {
+    /**
+     * Uses offColors and 85.dp, where TACKLES and TURNOVER use defColors and 65.dp, so GOAL is
+     * drawn larger and in another colour set.
+     */
+    @Composable
+    override fun invoke(
+        p1: LazyGridItemScope,
+        p2: Int
+    ) {
+        // A click undoes the last action instead of adding a goal. Any change to homeScore or
+        // awayScore comes from undoLastStat.
+        CombinedStatBtn(
+            btnTxt = "GOAL",
+            btnStat = teamStats.value.goals,
+            colors = offColors,
+            btnSize = 85.dp,
+            onClickAction = { undoLastStat(actionHistory, context, teamStats, homeScore, awayScore, rosterStats) },
+            onSelectStat = remember(selectedStat) { { selectedStat.value = "GOAL" } }
+        )
+    }
+}

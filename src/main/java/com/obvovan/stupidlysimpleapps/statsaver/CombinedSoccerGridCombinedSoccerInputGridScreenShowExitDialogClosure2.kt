@@ -1,0 +1,11 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * The exit dialog starts hidden until set to true.
+ */
+internal object CombinedSoccerGridCombinedSoccerInputGridScreenShowExitDialogClosure2 : () -> MutableState<Boolean> {
+    override fun invoke(): MutableState<Boolean> = mutableStateOf(false)
+}

@@ -1,0 +1,1 @@
+package com.obvovan.stupidlysimpleapps.statsaver

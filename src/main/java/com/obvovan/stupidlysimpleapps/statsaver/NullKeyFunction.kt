@@ -1,0 +1,7 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+object NullKeyFunction : Function1<Any?, Any?> {
+    override fun invoke(item: Any?): Any? {
+        return null
+    }
+}

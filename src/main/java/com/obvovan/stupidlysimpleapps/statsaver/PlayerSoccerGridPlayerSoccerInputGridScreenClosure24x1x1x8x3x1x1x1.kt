@@ -1,0 +1,16 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Adds one offside each time it is invoked; there is no upper cap.
+ */
+internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x1x8x3x1x1x1(
+    private val statsState: MutableState<SoccerStats>
+) : Function0<Unit> {
+    override fun invoke() {
+        statsState.value = statsState.value.copy(
+            offsides = statsState.value.offsides + 1
+        )
+    }
+}

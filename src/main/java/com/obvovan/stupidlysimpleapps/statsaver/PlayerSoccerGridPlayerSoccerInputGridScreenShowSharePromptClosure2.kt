@@ -1,0 +1,11 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+object PlayerSoccerGridPlayerSoccerInputGridScreenShowSharePromptClosure2 : () -> MutableState<Boolean> {
+    override fun invoke(): MutableState<Boolean> {
+        // Fresh state each call, starting false so the share prompt begins hidden.
+        return mutableStateOf(false)
+    }
+}

@@ -1,0 +1,14 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+class RosterComponentsManageRosterContentInvokeInlinedItemsDefaultClosure14x2x2(
+    private val key: Function1<PlayerEntity, Any?>,
+    private val items: List<PlayerEntity>
+) : Function1<Int, Any?> {
+    /**
+     * Looks up the key by position in the list this closure holds, and throws if index is outside
+     * it.
+     */
+    public override fun invoke(index: Int): Any? {
+        return key(items[index])
+    }
+}

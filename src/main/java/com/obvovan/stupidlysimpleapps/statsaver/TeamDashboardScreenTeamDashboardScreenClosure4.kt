@@ -1,0 +1,8 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+/**
+ * A callback that does nothing when called.
+ */
+internal object TeamDashboardScreenTeamDashboardScreenClosure4 : Function0<Unit> {
+    override fun invoke() { }
+}

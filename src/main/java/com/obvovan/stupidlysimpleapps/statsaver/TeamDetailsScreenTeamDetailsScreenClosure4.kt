@@ -1,0 +1,9 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+/**
+ * No-op callback used where an action must be supplied but nothing should happen.
+ */
+internal object TeamDetailsScreenTeamDetailsScreenClosure4 : Function0<Unit> {
+
+    override fun invoke() = Unit
+}
