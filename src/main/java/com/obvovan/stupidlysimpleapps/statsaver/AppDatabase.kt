@@ -4,7 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 
 @Database(
-    entities = [Team::class, Player::class],
+    entities = [TeamEntity::class, PlayerEntity::class, GameRecord::class, PlayerGameRecord::class, PlayerTeamCrossRef::class],
     version = 6,
     exportSchema = false
 )

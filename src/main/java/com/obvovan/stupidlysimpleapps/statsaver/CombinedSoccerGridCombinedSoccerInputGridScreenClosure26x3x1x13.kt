@@ -21,7 +21,7 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x13(
     private val homeScore: MutableState<Int>,
     private val awayScore: MutableState<Int>,
     private val rosterStats: SnapshotStateList<Pair<Int, SoccerStats>>
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     /**
      * Both lambda parameters are ignored, so every grid cell built from this instance draws the
      * same TACKLES button.

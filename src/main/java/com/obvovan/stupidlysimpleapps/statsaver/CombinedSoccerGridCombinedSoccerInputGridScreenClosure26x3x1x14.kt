@@ -21,7 +21,7 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x14(
     private val homeScore: MutableState<Int>,
     private val awayScore: MutableState<Int>,
     private val rosterStats: SnapshotStateList<Pair<Int, SoccerStats>>
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     /**
      * Neither the grid scope nor the index is used. The button reads only the captured state.
      */

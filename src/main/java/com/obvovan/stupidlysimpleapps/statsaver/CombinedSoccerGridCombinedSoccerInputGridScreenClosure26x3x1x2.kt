@@ -21,7 +21,7 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x2(
     private val homeScore: MutableState<Int>,
     private val awayScore: MutableState<Int>,
     private val rosterStats: SnapshotStateList<Pair<Int, SoccerStats>>
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     /**
      * Uses offColors and 85.dp, where TACKLES and TURNOVER use defColors and 65.dp, so GOAL is
      * drawn larger and in another colour set.

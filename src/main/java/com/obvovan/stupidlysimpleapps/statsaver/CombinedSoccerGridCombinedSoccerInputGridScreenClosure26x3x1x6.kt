@@ -19,7 +19,7 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x6(
     private val homeScore: MutableState<Int>,
     private val awayScore: MutableState<Int>,
     private val rosterStats: SnapshotStateList<Pair<Int, SoccerStats>>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     /**
      * The grid calls this with its item scope as the receiver, so item is unused here; the button
      * reads teamStats.value during composition and redraws when that state is replaced.

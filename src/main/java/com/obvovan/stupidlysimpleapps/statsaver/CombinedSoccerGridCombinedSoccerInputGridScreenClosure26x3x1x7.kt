@@ -19,7 +19,7 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x7(
     private val homeScore: MutableState<Int>,
     private val awayScore: MutableState<Int>,
     private val rosterStats: SnapshotStateList<Pair<Int, SoccerStats>>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     //LazyGridItemScope serves as the receiver for the composable lambda and inside its scope these functions will be called directly without the this.
     @Composable
     override fun invoke(item: LazyGridItemScope) {

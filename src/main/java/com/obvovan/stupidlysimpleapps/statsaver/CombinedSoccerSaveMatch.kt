@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Writes one finished match. The team game row goes first, because its generated id is the match
- * id on every player row. The team's lastPlayed is then bumped, analytics is logged, and the UI
+ * id on every player row. The team's lastModified is then bumped, analytics is logged, and the UI
  * update is sent back to the main thread.
  */
 suspend fun saveCombinedSoccerMatch(
@@ -29,10 +29,10 @@ suspend fun saveCombinedSoccerMatch(
 ) {
     val gameRecord = GameRecord(
         teamId = team.id,
-        opponent = opponent,
+        opponentName = opponent,
         season = season,
         ourScore = homeScore.value,
-        oppScore = awayScore.value,
+        theirScore = awayScore.value,
         timestamp = System.currentTimeMillis(),
         goals = teamStats.value.goals,
         assists = teamStats.value.assists,
@@ -49,7 +49,7 @@ suspend fun saveCombinedSoccerMatch(
         ckTaken = teamStats.value.ckTaken,
         ckWon = teamStats.value.ckWon
     )
-    // The row id from the insert is narrowed to Int to fit matchId, so every player row below
+    // The row id from the insert is narrowed to Int to fit teamGameId, so every player row below
     // points at this game.
     val gameId = db.teamDao().insertGame(gameRecord).toInt()
 
@@ -65,11 +65,11 @@ suspend fun saveCombinedSoccerMatch(
                 PlayerGameRecord(
                     playerId = playerId,
                     teamId = team.id,
-                    matchId = gameId,
-                    opponent = opponent,
+                    teamGameId = gameId,
+                    opponentName = opponent,
                     season = season,
                     ourScore = homeScore.value,
-                    oppScore = awayScore.value,
+                    theirScore = awayScore.value,
                     timestamp = gameRecord.timestamp,
                     goals = stats.goals,
                     assists = stats.assists,
@@ -90,9 +90,9 @@ suspend fun saveCombinedSoccerMatch(
         }
     }
 
-    // Saving the team again with a new lastPlayed stamp. This runs only after all match rows are
+    // Saving the team again with a new lastModified stamp. This runs only after all match rows are
     // written.
-    db.teamDao().insertTeam(team.copy(lastPlayed = System.currentTimeMillis()))
+    db.teamDao().insertTeam(team.copy(lastModified = System.currentTimeMillis()))
 
     // Elapsed whole seconds since the match started, clamped at zero if the clock reads before
     // matchStartTime. For example, 95,400 ms gives 95.

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * Grid item body that shows the fixed "PRIMARY" section header in gray; the item scope is not
  * used.
  */
-internal object ComposableSingletonsPlayerSoccerGridKtClosure37 : @Composable LazyGridItemScope.() -> Unit {
+internal object ComposableSingletonsPlayerSoccerGridKtClosure37 : @Composable (LazyGridItemScope) -> Unit {
 
 	@Composable
 	override fun invoke(scope: LazyGridItemScope) {

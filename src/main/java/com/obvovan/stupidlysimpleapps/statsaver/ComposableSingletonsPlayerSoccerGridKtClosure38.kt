@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Grid item body that shows the fixed "SECONDARY" section header in gray; the scope is not used.
  */
-internal object ComposableSingletonsPlayerSoccerGridKtClosure38 : @Composable LazyGridItemScope.() -> Unit {
+internal object ComposableSingletonsPlayerSoccerGridKtClosure38 : @Composable (LazyGridItemScope) -> Unit {
 
 	@Composable
 	override fun invoke(scope: LazyGridItemScope) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Same "PRIMARY" header as another grid item body, kept as a separate object.
  */
-internal object ComposableSingletonsPlayerSoccerGridKtClosure40 : @Composable LazyGridItemScope.() -> Unit {
+internal object ComposableSingletonsPlayerSoccerGridKtClosure40 : @Composable (LazyGridItemScope) -> Unit {
 
 	@Composable
 	override fun invoke(scope: LazyGridItemScope) {

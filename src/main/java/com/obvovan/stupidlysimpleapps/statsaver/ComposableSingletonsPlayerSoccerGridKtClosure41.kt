@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Same "SECONDARY" header as another grid item body, kept as a separate object.
  */
-internal object ComposableSingletonsPlayerSoccerGridKtClosure41 : @Composable LazyGridItemScope.() -> Unit {
+internal object ComposableSingletonsPlayerSoccerGridKtClosure41 : @Composable (LazyGridItemScope) -> Unit {
 
 	@Composable
 	override fun invoke(scope: LazyGridItemScope) {

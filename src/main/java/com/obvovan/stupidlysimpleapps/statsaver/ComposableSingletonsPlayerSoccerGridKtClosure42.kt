@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Same "GENERAL" header as another grid item body, kept as a separate object.
  */
-internal object ComposableSingletonsPlayerSoccerGridKtClosure42 : @Composable LazyGridItemScope.() -> Unit {
+internal object ComposableSingletonsPlayerSoccerGridKtClosure42 : @Composable (LazyGridItemScope) -> Unit {
 
 	@Composable
 	override fun invoke(scope: LazyGridItemScope) {

@@ -24,7 +24,7 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.StatOrange
 /**
  * Grid item body with a centered icon and "STAT SAVER" title, used as a branding row.
  */
-internal object ComposableSingletonsPlayerSoccerGridKtClosure43 : @Composable LazyGridItemScope.() -> Unit {
+internal object ComposableSingletonsPlayerSoccerGridKtClosure43 : @Composable (LazyGridItemScope) -> Unit {
 
 	@Composable
 	override fun invoke(scope: LazyGridItemScope) {

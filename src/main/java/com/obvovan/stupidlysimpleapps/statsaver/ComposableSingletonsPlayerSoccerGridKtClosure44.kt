@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 /**
  * Row content holding only the fixed "Spreadsheet (CSV)" label.
  */
-internal object ComposableSingletonsPlayerSoccerGridKtClosure44 : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsPlayerSoccerGridKtClosure44 : @Composable (RowScope) -> Unit {
 
 	@Composable
 	override fun invoke(scope: RowScope) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 /* Compose Internal Lambda */
-internal object ComposableSingletonsWelcomeScreenKtClosure : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsWelcomeScreenKtClosure : @Composable (RowScope) -> Unit {
   /**
    * Fixed text with no parameters, which lets one shared instance serve every use of this row
    * content.

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 /* Compose Internal Lambda */
-internal object ComposableSingletonsWelcomeScreenKtClosure2 : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsWelcomeScreenKtClosure2 : @Composable (RowScope) -> Unit {
   /**
    * Same styling as the "NEW TEAM" row, so the two labels match. A style change made to one should
    * be copied to the other.

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.StatGreen
 
 /* Compose Internal Lambda */
-internal object ComposableSingletonsWelcomeScreenKtClosure3 : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsWelcomeScreenKtClosure3 : @Composable (RowScope) -> Unit {
   /**
    * This label is identical to Closure4. Editing one does not change the other.
    */

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.StatGreen
 
 /* Compose Internal Lambda */
-internal object ComposableSingletonsWelcomeScreenKtClosure4 : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsWelcomeScreenKtClosure4 : @Composable (RowScope) -> Unit {
   /**
    * This duplicates Closure3's text and colour exactly. Keep the two in step if both labels are
    * meant to look the same.

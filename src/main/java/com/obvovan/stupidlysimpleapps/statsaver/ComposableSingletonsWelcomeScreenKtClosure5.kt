@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /* Compose Internal Lambda */
-internal object ComposableSingletonsWelcomeScreenKtClosure5 : @Composable LazyItemScope.() -> Unit {
+internal object ComposableSingletonsWelcomeScreenKtClosure5 : @Composable (LazyItemScope) -> Unit {
   /**
    * fillMaxWidth makes the header span the whole list item, so the text's alignment is measured
    * against the full row width.

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.StatGreen
 
 /* Compose Internal Lambda */
-internal object ComposableSingletonsWelcomeScreenKtClosure6 : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsWelcomeScreenKtClosure6 : @Composable (RowScope) -> Unit {
   /**
    * Unlike the plain "VIEW ALL >" labels, this one names its target. It keeps the same StatGreen
    * bold styling.

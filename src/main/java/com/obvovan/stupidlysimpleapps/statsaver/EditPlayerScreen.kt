@@ -459,7 +459,7 @@ fun EditPlayerScreen(
                                 },
                                 colors = CheckboxDefaults.colors(checkedColor = sportColor)
                             )
-                            Text(team.name, color = resolvedText)
+                            Text(team.teamName, color = resolvedText)
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * Trailing content for the rename dialog's confirm button, tinted with the sport color.
  */
-internal class EditTeamScreenEditTeamScreenClosure11x2(private val sportColor: Color) : @Composable RowScope.() -> Unit {
+internal class EditTeamScreenEditTeamScreenClosure11x2(private val sportColor: Color) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text("DONE", color = sportColor, fontWeight = FontWeight.Bold)

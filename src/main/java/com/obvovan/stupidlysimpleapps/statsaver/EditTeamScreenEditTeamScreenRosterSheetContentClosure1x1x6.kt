@@ -10,7 +10,7 @@ internal class EditTeamScreenEditTeamScreenRosterSheetContentClosure1x1x6(privat
             // The new player takes the team's sport type and always starts with "Forward" as
             // primary position.
             val newPlayerId = playerDao.insertPlayer(
-                PlayerEntity(name = name, sportType = team.sportType, primaryPositionName = "Forward")
+                PlayerEntity(playerName = name, sportType = team.sportType, position = "Forward")
             )
             // The returned row id is a Long and is narrowed with toInt(), so ids above
             // Int.MAX_VALUE would wrap.

@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Imports roster rows as (name, number) pairs, so each pair's first value is the player name and
- * the second the jersey number.
+ * Imports roster rows as (name, position) pairs, so each pair's first value is the player name and
+ * the second the position.
  */
 class EditTeamScreenEditTeamScreenRosterSheetContentClosure1x1x7(
     private val scope: CoroutineScope,
@@ -23,13 +23,13 @@ class EditTeamScreenEditTeamScreenRosterSheetContentClosure1x1x7(
         scope.launch(Dispatchers.IO) {
             // Counts players that already exist for this sport and are therefore not added
             val skipped = AtomicReference<Int?>(0)
-            for ((name, number) in imported) {
+            for ((name, position) in imported) {
                 val existing = playerDao.getPlayerByNameAndSport(name, team.sportType)
                 // A duplicate name in the same sport is skipped rather than inserted again, so
                 // importing the same file twice adds no players.
                 if (existing != null) { skipped.set((skipped.get() ?: 0) + 1); continue }
                 val playerId = playerDao.insertPlayer(
-                    PlayerEntity(playerName = name, sportType = team.sportType, jerseyNumber = number)
+                    PlayerEntity(playerName = name, sportType = team.sportType, position = position)
                 ).toInt()
                 // The inserted row id links the new player to this team.
                 dao.insertPlayerTeamCrossRef(PlayerTeamCrossRef(playerId, team.id))

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
  */
 class EditTeamScreenEditTeamScreenSeasonsContentClosure1x1x1x2(
     private val sportColor: Color
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(

@@ -33,7 +33,7 @@ class GameItemContent(
     private val resolvedBg: Color,
     private val resolvedText: Color,
     private val resolvedSub: Color,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     override fun invoke(

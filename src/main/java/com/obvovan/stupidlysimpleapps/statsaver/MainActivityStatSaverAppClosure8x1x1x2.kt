@@ -11,7 +11,7 @@ import java.util.Locale
  */
 internal class MainActivityStatSaverAppClosure8x1x1x2(
     private val team: TeamEntity
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(buttonScope: RowScope) {
         // Locale.ROOT keeps upper-casing the same on every device locale.

@@ -34,7 +34,7 @@ class MainActivityStatSaverAppClosure9x38(
 
             // Create an updated PlayerEntity
             val updatedPlayer = player.copy(
-                name = newName,
+                playerName = newName,
                 position = newPosition,
                 lastModified = now,
                 isFavorite = newIsFav,

@@ -46,7 +46,7 @@ internal class MainActivityStatSaverAppClosure9x53(
             selectedSport.value = chosenSport
             val newTeamId = db.teamDao().insertTeam(
                 TeamEntity(
-                    name = teamName,
+                    teamName = teamName,
                     sportType = chosenSport.name
                 )
             )
@@ -55,7 +55,7 @@ internal class MainActivityStatSaverAppClosure9x53(
             for ((name, pos) in rosterList) {
                 AnalyticsHelper.logPlayerAdded(context, pos)
                 val newPlayerId = db.playerDao().insertPlayer(
-                    PlayerEntity(name = name, sportType = chosenSport.name, position = pos)
+                    PlayerEntity(playerName = name, sportType = chosenSport.name, position = pos)
                 )
                 db.teamDao().insertPlayerTeamCrossRef(
                     PlayerTeamCrossRef(playerId = newPlayerId.toInt(), teamId = newTeamId.toInt())

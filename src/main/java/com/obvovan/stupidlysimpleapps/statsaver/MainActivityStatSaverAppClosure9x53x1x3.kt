@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class MainActivityStatSaverAppClosure9x53x1x3(
     private val currentScreen: MutableState<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         currentScreen.value = "TEAM_DETAILS"
     }

@@ -27,7 +27,7 @@ internal class MainActivityStatSaverAppClosure9x71x2(
             val dao = db.teamDao()
             // Writes a copy carrying the new name and flags and stamps lastPlayedTime with the
             // current time.
-            dao.insertTeam(team.copy(name = newName, lastPlayedTime = System.currentTimeMillis(), isFavorite = isFavorite, isActive = isActive))
+            dao.insertTeam(team.copy(teamName = newName, lastModified = System.currentTimeMillis(), isFavorite = isFavorite, isActive = isActive))
             seasonChanges.forEach { (oldName, action) ->
                 when (action) {
                     is SeasonAction.Rename -> {

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class PlayerDashboardScreenPlayerDashboardScreenClosure14x1x1(
     private val topBarContent: @Composable () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         topBarContent()

@@ -22,7 +22,7 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.StatGreen
 internal class PlayerDashboardScreenPlayerDashboardScreenClosure14x1x4(
     private val context: Context,
     private val onTrackNewPlayer: Function0<Unit>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         Spacer(Modifier.height(8.dp))

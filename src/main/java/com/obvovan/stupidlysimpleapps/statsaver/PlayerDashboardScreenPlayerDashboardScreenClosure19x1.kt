@@ -17,7 +17,7 @@ internal class PlayerDashboardScreenPlayerDashboardScreenClosure19x1(
             .insertPlayer(
                 player.copy(
                     isFavorite = !player.isFavorite,
-                    lastUpdated = System.currentTimeMillis(),
+                    lastModified = System.currentTimeMillis(),
                 ),
             )
     }

@@ -16,7 +16,7 @@ internal class PlayerDashboardScreenPlayerDashboardScreenClosure20x1(
         db.playerDao()
             .insertPlayer(
                 player.copy(
-                    lastUpdated = System.currentTimeMillis(),
+                    lastModified = System.currentTimeMillis(),
                     isFavorite = if (wasActive) false else player.isFavorite,
                     isActive = !wasActive,
                 ),

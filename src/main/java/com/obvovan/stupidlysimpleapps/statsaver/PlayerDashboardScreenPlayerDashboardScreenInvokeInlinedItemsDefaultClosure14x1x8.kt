@@ -25,7 +25,7 @@ class PlayerDashboardScreenPlayerDashboardScreenInvokeInlinedItemsDefaultClosure
     private val context: Context,
     private val onPlayerClick: (PlayerEntity) -> Unit,
     private val selectedPlayerForQuickActionsDelegate: MutableState<PlayerEntity?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(
         scope: LazyItemScope,

@@ -30,7 +30,7 @@ internal class PlayerDetailsScreenPlayerAdvancedReportViewClosure2x1x2(
     private val assists: AtomicReference<Int?>,
     private val points: Int,
     private val ppm: String
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(cardScope: ColumnScope) {

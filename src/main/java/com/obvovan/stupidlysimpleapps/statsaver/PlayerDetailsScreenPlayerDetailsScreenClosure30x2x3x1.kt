@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
  */
 internal class PlayerDetailsScreenPlayerDetailsScreenClosure30x2x3x1(
     private val resolvedText: Color,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Text(

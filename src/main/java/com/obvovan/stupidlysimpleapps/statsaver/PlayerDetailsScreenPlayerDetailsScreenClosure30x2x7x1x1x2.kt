@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  */
 internal class PlayerDetailsScreenPlayerDetailsScreenClosure30x2x7x1x1x2(
     private val sportColor: Color
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
   @Composable
   override fun invoke(rowScope: RowScope) {
     // The label is fixed uppercase text and is not taken from a string resource.

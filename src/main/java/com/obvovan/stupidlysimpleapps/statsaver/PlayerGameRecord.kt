@@ -16,7 +16,7 @@ import androidx.room.PrimaryKey
  * string, not a JSON object, so readers must handle an empty value.
  */
 @Entity(tableName = "player_records",
-    foreignKeys = [ForeignKey(entity = Player::class, parentColumns = ["id"], childColumns = ["playerId"], onDelete = ForeignKey.CASCADE),
+    foreignKeys = [ForeignKey(entity = PlayerEntity::class, parentColumns = ["id"], childColumns = ["playerId"], onDelete = ForeignKey.CASCADE),
         ForeignKey(
             entity = GameRecord::class, parentColumns = ["id"],
             childColumns = ["teamGameId"], onDelete = ForeignKey.SET_NULL
@@ -28,8 +28,8 @@ import androidx.room.PrimaryKey
  * It is linked to a player and optionally to a team game record.
  *
  * @property id The auto-generated primary key.
- * @property playerId Foreign key linking to the [Player] who played in the game.
- * @property teamId Foreign key linking to the player's [Team] at the time of the game.
+ * @property playerId Foreign key linking to the [PlayerEntity] who played in the game.
+ * @property teamId Foreign key linking to the player's [TeamEntity] at the time of the game.
  * @property teamGameId Foreign key linking to the [GameRecord] this record belongs to.
  * @property opponentName The name of the opposing team.
  * @property season The season string.

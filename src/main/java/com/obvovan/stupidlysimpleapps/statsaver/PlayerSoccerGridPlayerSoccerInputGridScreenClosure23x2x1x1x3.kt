@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
  */
 internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure23x2x1x1x3(
     private val isReadOnly: Boolean,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(

@@ -15,7 +15,7 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x11(
     private val isReadOnly: Boolean,
     private val context: Context,
     private val stats: MutableState<SoccerStats>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         // Every button reads the current stats value, so a write to the state causes this cell to

@@ -15,7 +15,7 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x12(
     private val isReadOnly: Boolean,
     private val context: Context,
     private val stats: MutableState<SoccerStats>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         PlayerStatBtn(

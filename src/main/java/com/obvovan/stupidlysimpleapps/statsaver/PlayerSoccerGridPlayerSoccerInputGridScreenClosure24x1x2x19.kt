@@ -14,7 +14,7 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.statOrangeLight
  * one tap keeps the two in step.
  */
 internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x19( private val isReadOnly: Boolean, private val context: Context,
-          private val stats: MutableState<SoccerStats>,  private val ourScore: MutableState<Int>) : @Composable (LazyGridItemScope.() ->  Unit)  {
+          private val stats: MutableState<SoccerStats>,  private val ourScore: MutableState<Int>) : @Composable (LazyGridItemScope) -> Unit  {
 
     @Composable
     override   fun invoke(itemScope: LazyGridItemScope) {

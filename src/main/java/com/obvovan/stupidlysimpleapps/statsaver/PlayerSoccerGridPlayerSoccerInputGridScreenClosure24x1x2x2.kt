@@ -14,7 +14,7 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.statOrangeLight
  * stats.
  */
 internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x2(private val isReadOnly: Boolean, private val context: Context,
-        private val stats: MutableState<SoccerStats>) : @Composable (LazyGridItemScope.() -> Unit) {
+        private val stats: MutableState<SoccerStats>) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyGridItemScope) {
         // Decrement does nothing at zero, so saves never go negative; increment has no upper

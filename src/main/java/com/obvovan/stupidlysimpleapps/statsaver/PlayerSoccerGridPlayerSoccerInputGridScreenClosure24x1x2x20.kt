@@ -14,7 +14,7 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.statOrangeLight
  * here, shotsOnTarget can fall below goals.
  */
 internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x20( private val isReadOnly: Boolean,private val context: Context,
-         private val stats: MutableState<SoccerStats>) : @Composable (LazyGridItemScope.() -> Unit)  {
+         private val stats: MutableState<SoccerStats>) : @Composable (LazyGridItemScope) -> Unit  {
 
     @Composable
     override fun invoke(itemScope: LazyGridItemScope) {

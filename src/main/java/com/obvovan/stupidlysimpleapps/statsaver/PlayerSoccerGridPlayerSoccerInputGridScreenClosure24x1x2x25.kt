@@ -12,7 +12,7 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.StatGreenLight
  * Grid cell for the GOAL button; it takes ourScore as well as stats, so the handlers it builds can
  * reach both.
  */
-internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x25(private val isReadOnly: Boolean, private val context: Context, private val stats: MutableState<SoccerStats>, private val ourScore: MutableState<Int>) : @Composable LazyGridItemScope.() -> Unit {
+internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x25(private val isReadOnly: Boolean, private val context: Context, private val stats: MutableState<SoccerStats>, private val ourScore: MutableState<Int>) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyGridItemScope) {
         // Read inside composition, so the cell recomposes whenever stats.value is replaced.

@@ -11,7 +11,7 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.StatOrangeLight
 /**
  * Grid cell for the TACKLES button; it reads and writes only stats.
  */
-internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x26(private val isReadOnly: Boolean, private val context: Context, private val stats: MutableState<SoccerStats>) : @Composable LazyGridItemScope.() -> Unit {
+internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x26(private val isReadOnly: Boolean, private val context: Context, private val stats: MutableState<SoccerStats>) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyGridItemScope) {
         val stat = stats.value.tackles

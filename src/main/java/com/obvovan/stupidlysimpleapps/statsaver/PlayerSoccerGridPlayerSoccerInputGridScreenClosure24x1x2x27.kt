@@ -11,7 +11,7 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.StatOrangeLight
 /**
  * Grid cell for the TURNOVER button, built the same way as the TACKLES cell.
  */
-internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x27(private val isReadOnly: Boolean, private val context: Context, private val stats: MutableState<SoccerStats>) : @Composable LazyGridItemScope.() -> Unit {
+internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x27(private val isReadOnly: Boolean, private val context: Context, private val stats: MutableState<SoccerStats>) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyGridItemScope) {
         val stat = stats.value.turnovers

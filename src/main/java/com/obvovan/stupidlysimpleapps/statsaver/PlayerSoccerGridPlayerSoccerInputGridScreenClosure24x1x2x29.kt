@@ -16,7 +16,7 @@ internal fun PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x29(
     isReadOnly: Boolean,
     context: Context,
     stats: MutableState<SoccerStats>,
-): @Composable LazyGridItemScope.() -> Unit {
+): @Composable (LazyGridItemScope) -> Unit {
     return {
         val shotsOnTarget = stats.value.shotsOnTarget
         val widthDp = 65.dp

@@ -16,7 +16,7 @@ internal fun PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x3(
     context: Context,
     stats: MutableState<SoccerStats>,
     theirScore: MutableState<Int>,
-): @Composable LazyGridItemScope.() -> Unit {
+): @Composable (LazyGridItemScope) -> Unit {
     return {
         val goalsGivenUp = stats.value.goalsGivenUp
         val widthDp = 85.dp

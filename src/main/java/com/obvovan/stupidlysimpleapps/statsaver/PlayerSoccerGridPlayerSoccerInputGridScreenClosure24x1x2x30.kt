@@ -16,7 +16,7 @@ internal fun PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x30(
     isReadOnly: Boolean,
     context: Context,
     stats: MutableState<SoccerStats>,
-): @Composable LazyGridItemScope.() -> Unit {
+): @Composable (LazyGridItemScope) -> Unit {
     return {
         val shotsOffTarget = stats.value.shotsOffTarget
         val widthDp = 65.dp

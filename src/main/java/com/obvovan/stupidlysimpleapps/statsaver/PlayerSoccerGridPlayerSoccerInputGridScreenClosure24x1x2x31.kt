@@ -17,7 +17,7 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x31(
     private val context: Context,
     private val showCkTypeDialogState: MutableState<Boolean>,
     private val statsState: MutableState<SoccerStats>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
 
     @Composable
     override operator fun invoke(item: LazyGridItemScope) {

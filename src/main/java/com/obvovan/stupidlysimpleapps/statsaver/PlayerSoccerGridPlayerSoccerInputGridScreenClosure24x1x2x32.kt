@@ -16,7 +16,7 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x32(
     private val context: Context,
     private val statsState: MutableState<SoccerStats>,
     private val ourScoreState: MutableState<Int>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
 
     @Composable
     override operator fun invoke(item: LazyGridItemScope) {

@@ -14,7 +14,7 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x34(
     private val isReadOnly: Boolean,
     private val context: Context,
     private val statsState: MutableState<SoccerStats>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
 
     @Composable
     override operator fun invoke(item: LazyGridItemScope) {

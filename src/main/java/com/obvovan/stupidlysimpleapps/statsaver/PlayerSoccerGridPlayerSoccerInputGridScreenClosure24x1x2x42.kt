@@ -15,7 +15,7 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x42(
     private val isReadOnly: Boolean,
     private val context: Context,
     private val stats: MutableState<SoccerStats>,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     /**
      * The grid scope and item index are not used, so every placement draws the same button.
      */

@@ -16,7 +16,7 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x44(
     private val context: Context,
     private val showCkTypeDialog: MutableState<Boolean>,
     private val stats: MutableState<SoccerStats>,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyGridItemScope, p2: Int) {
         PlayerStatBtn(

@@ -15,7 +15,7 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x45(
     private val context: Context,
     private val stats: MutableState<SoccerStats>,
     private val ourScore: MutableState<Int>,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyGridItemScope, p2: Int) {
         PlayerStatBtn(

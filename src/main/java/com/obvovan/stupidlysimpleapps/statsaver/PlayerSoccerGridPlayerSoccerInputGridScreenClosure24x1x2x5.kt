@@ -13,7 +13,7 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x5(
     private val context: Context,
     private val statsState: MutableState<SoccerStats>,
     private val theirScoreState: MutableState<Int>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyGridItemScope) {
         // Read from state on each recomposition so the button shows the current count; the lambdas

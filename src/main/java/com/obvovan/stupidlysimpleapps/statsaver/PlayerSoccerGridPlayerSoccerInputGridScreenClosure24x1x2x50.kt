@@ -12,7 +12,7 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x50(
     private val isReadOnly: Boolean,
     private val context: Context,
     private val statsState: MutableState<SoccerStats>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyGridItemScope) {
         val fouls = statsState.value.fouls

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x52(
     private val isDark: Boolean
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyGridItemScope) {
         // Full-width hint row with vertical padding; the text colour follows isDark, light grey on

@@ -27,7 +27,7 @@ internal class RosterComponentsManageRosterContentClosure14x2(
     private val onAddPlayer: (Int) -> Unit,
     private val sportColor: Color,
     private val isDark: Boolean,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         // Keys are null, so rows are identified by position; removing or reordering players shifts
         // which row state follows which player.

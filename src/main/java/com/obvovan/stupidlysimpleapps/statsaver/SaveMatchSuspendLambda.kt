@@ -25,7 +25,7 @@ class SaveMatchSuspendLambda(
     private val stats: MutableState<SoccerStats>,
     private val showConfirmSave: MutableState<Boolean>,
     private val showSharePrompt: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Scores and stats are read once here, so edits made after this point are not saved.
         val record = PlayerGameRecord(

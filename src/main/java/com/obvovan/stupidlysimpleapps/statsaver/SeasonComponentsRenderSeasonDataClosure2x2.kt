@@ -32,7 +32,7 @@ internal class SeasonComponentsRenderSeasonDataClosure2x2(
     private val shotPct: Int,
     private val ckPct: Int,
     private val savePct: Int
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * Reads the record and goal totals from the shared references each time it composes, so a null
      * shows as the text "null" rather than failing.

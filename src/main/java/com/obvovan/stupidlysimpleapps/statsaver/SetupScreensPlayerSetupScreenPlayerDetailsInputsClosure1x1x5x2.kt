@@ -12,7 +12,7 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.statGreen
 // Content of the "Soccer" sport button; highlighted while soccer is the chosen sport.
 internal fun SetupScreensPlayerSetupScreenPlayerDetailsInputsClosure1x1x5x2(
     chosenSport: MutableState<Sport>,
-): @Composable RowScope.() -> Unit = {
+): @Composable (RowScope) -> Unit = {
     Text(
         text = "Soccer",
         color = if (chosenSport.value == Sport.SOCCER) statGreen else Color.Gray,

@@ -15,7 +15,7 @@ class ShareBoxScoreCoroutine(
     private val isReadOnly: Boolean,
     private val onExit: () -> Unit,
     private val isSharing: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Order matters: isSharing is set first and cleared after the share call. onExit runs only
      * when the screen is editable.

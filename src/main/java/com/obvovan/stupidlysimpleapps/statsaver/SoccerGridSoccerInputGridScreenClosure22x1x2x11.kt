@@ -15,7 +15,7 @@ internal class SoccerGridSoccerInputGridScreenClosure22x1x2x11(
     private val statsState: MutableState<SoccerStats>,
     private val awayScoreState: MutableState<Int>,
     private val isSharingState: MutableState<Boolean>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
 
     /**
      * Reading statsState and isSharingState here subscribes this item to recomposition when either

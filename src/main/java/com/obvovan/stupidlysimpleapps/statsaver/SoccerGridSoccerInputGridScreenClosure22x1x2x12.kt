@@ -14,7 +14,7 @@ internal class SoccerGridSoccerInputGridScreenClosure22x1x2x12(
     private val context: Context,
     private val statsState: MutableState<SoccerStats>,
     private val isSharingState: MutableState<Boolean>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
 
     /**
      * Re-runs whenever statsState or isSharingState changes, since both are read during

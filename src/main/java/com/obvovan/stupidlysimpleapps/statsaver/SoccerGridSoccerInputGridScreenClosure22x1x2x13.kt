@@ -14,7 +14,7 @@ internal class SoccerGridSoccerInputGridScreenClosure22x1x2x13(
     private val context: Context,
     private val statsState: MutableState<SoccerStats>,
     private val isSharingState: MutableState<Boolean>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
 
     /**
      * Composes the tackles button; the grid scope is not used.

@@ -18,7 +18,7 @@ class SoccerGridSoccerInputGridScreenClosure22x1x2x14(
     private val context: Context,
     private val statsState: MutableState<SoccerStats>,
     private val isSharingState: MutableState<Boolean>,
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyGridItemScope) {
         val turnovers = statsState.value.turnovers

@@ -19,7 +19,7 @@ class SoccerGridSoccerInputGridScreenClosure22x1x2x15(
     private val statsState: MutableState<SoccerStats>,
     private val awayScoreState: MutableState<Int>,
     private val isSharingState: MutableState<Boolean>,
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyGridItemScope) {
         val cornersAgainstMade = statsState.value.cornersAgainstMade

@@ -17,7 +17,7 @@ class SoccerGridSoccerInputGridScreenClosure22x1x2x16(
     private val context: Context,
     private val statsState: MutableState<SoccerStats>,
     private val isSharingState: MutableState<Boolean>,
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyGridItemScope) {
         val fouls = statsState.value.fouls

@@ -18,7 +18,7 @@ internal class SoccerGridSoccerInputGridScreenClosure22x1x2x2(
     private val stats: MutableState<SoccerStats>,
     private val homeScore: MutableState<Int>,
     private val isSharing: MutableState<Boolean>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
 
     @Composable
     override fun invoke(p1: LazyGridItemScope) {

@@ -13,7 +13,7 @@ internal class SoccerGridSoccerInputGridScreenClosure22x1x2x5(
     private val context: Context,
     private val stats: MutableState<SoccerStats>,
     private val isSharing: MutableState<Boolean>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
 
     @Composable
     override fun invoke(item: LazyGridItemScope) {

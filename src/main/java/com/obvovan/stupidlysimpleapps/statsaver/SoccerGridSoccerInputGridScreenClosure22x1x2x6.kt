@@ -14,7 +14,7 @@ internal class SoccerGridSoccerInputGridScreenClosure22x1x2x6(
     private val showCkTypeDialog: MutableState<Boolean>,
     private val stats: MutableState<SoccerStats>,
     private val isSharing: MutableState<Boolean>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
 
     @Composable
     override fun invoke(item: LazyGridItemScope) {

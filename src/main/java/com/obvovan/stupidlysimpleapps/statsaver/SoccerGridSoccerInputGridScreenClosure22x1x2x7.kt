@@ -19,7 +19,7 @@ internal class SoccerGridSoccerInputGridScreenClosure22x1x2x7(
     private val stats: MutableState<SoccerStats>,
     private val homeScore: MutableState<Int>,
     private val isSharing: MutableState<Boolean>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         val value = stats.value.ckWon

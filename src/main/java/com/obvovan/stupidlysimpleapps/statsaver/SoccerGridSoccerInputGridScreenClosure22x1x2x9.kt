@@ -17,7 +17,7 @@ internal class SoccerGridSoccerInputGridScreenClosure22x1x2x9(
     private val context: Context,
     private val stats: MutableState<SoccerStats>,
     private val isSharing: MutableState<Boolean>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         val value = stats.value.offsides

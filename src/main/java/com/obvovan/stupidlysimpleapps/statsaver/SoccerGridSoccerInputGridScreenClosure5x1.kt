@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Save action: writes the current match as a soccer GameRecord, bumps the team's lastUpdated, logs
+ * Save action: writes the current match as a soccer GameRecord, bumps the team's lastModified, logs
  * analytics, then closes the confirm dialog and opens the share prompt.
  */
 internal class SoccerGridSoccerInputGridScreenClosure5x1(
@@ -29,31 +29,31 @@ internal class SoccerGridSoccerInputGridScreenClosure5x1(
         scope.launch(Dispatchers.IO) {
             val game = GameRecord(
                 teamId = team.id,
-                opponent = opponent,
-                seasonName = season,
-                scoreUs = homeScoreState.value,
-                scoreThem = awayScoreState.value,
+                opponentName = opponent,
+                season = season,
+                ourScore = homeScoreState.value,
+                theirScore = awayScoreState.value,
                 timestamp = System.currentTimeMillis(),
                 goals = statsState.value.goals,
                 assists = statsState.value.assists,
-                shotsOn = statsState.value.shotsOnTarget,
-                shotsOff = statsState.value.shotsOffTarget,
+                shotsOnTarget = statsState.value.shotsOnTarget,
+                shotsOffTarget = statsState.value.shotsOffTarget,
                 crosses = statsState.value.crosses,
                 offsides = statsState.value.offsides,
                 tackles = statsState.value.tackles,
                 turnovers = statsState.value.turnovers,
                 saves = statsState.value.saves,
-                goalsConceded = statsState.value.goalsGivenUp,
+                goalsGivenUp = statsState.value.goalsGivenUp,
                 fouls = statsState.value.fouls,
-                ckAgainst = statsState.value.cornersAgainstMade,
-                ckFor = statsState.value.ckTaken,
-                ckConverted = statsState.value.ckWon,
-                isSoccer = true
+                cornersAgainstMade = statsState.value.cornersAgainstMade,
+                ckTaken = statsState.value.ckTaken,
+                ckWon = statsState.value.ckWon,
+                isTeamOnly = true
             )
-            // The game is inserted before the team is rewritten, so lastUpdated is stamped only
+            // The game is inserted before the team is rewritten, so lastModified is stamped only
             // after the game row exists.
             db.teamDao().insertGame(game)
-            val updatedTeam = team.copy(lastUpdated = System.currentTimeMillis())
+            val updatedTeam = team.copy(lastModified = System.currentTimeMillis())
             // The same team is written again through insertTeam with a fresh timestamp so it
             // counts as recently updated.
             db.teamDao().insertTeam(updatedTeam)

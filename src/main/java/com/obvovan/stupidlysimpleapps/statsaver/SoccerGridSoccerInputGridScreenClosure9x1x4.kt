@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
  */
 class SoccerGridSoccerInputGridScreenClosure9x1x4(
     private val isReadOnly: Boolean
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         Text(if (isReadOnly) "Cancel" else "No thanks, just save")

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Header list item: the top bar followed by a spacer.
  */
-internal class TeamDashboardScreenTeamDashboardScreenClosure14x1x1(private val topBarContent: @Composable () -> Unit) : @Composable LazyItemScope.() -> Unit {
+internal class TeamDashboardScreenTeamDashboardScreenClosure14x1x1(private val topBarContent: @Composable () -> Unit) : @Composable (LazyItemScope) -> Unit {
     /**
      * Composed as the first list item, so the top bar scrolls away with the list instead of
      * staying pinned.

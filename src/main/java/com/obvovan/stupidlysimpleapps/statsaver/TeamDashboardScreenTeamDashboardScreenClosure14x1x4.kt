@@ -21,7 +21,7 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.StatGreen
 internal class TeamDashboardScreenTeamDashboardScreenClosure14x1x4(
     private val context: Context,
     private val onTrackNewTeam: () -> Unit
-    ) : @Composable LazyItemScope.() -> Unit {
+    ) : @Composable (LazyItemScope) -> Unit {
     /**
      * Last item of the list, so the button is only reached after scrolling past every team.
      */

@@ -9,6 +9,6 @@ internal class TeamDashboardScreenTeamDashboardScreenClosure19x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Writes the whole team back with favorite flipped and a fresh timestamp; insertTeam must
         // replace the existing row.
-        db.teamDao().insertTeam(t.copy(isFavorite = !t.isFavorite, lastUpdatedAt = System.currentTimeMillis()))
+        db.teamDao().insertTeam(t.copy(isFavorite = !t.isFavorite, lastModified = System.currentTimeMillis()))
     }
 }

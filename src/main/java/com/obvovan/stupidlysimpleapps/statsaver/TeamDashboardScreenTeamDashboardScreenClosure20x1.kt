@@ -18,7 +18,7 @@ internal class TeamDashboardScreenTeamDashboardScreenClosure20x1(
             t.copy(
                 isActive = newActiveState,
                 isFavorite = newFavoriteState,
-                lastUpdatedAt = System.currentTimeMillis()
+                lastModified = System.currentTimeMillis()
             )
         )
     }

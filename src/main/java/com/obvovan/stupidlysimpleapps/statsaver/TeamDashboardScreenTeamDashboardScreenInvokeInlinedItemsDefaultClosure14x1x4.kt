@@ -25,7 +25,7 @@ class TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure14x1
     private val context: Context,
     private val onTeamClick: (TeamEntity) -> Unit,
     private val selectedTeamForQuickActions: MutableState<TeamEntity?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 
 internal class TeamDetailsScreenTeamDetailsScreenClosure32x2(
     private val selectedPage: MutableState<Int>
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(
         button: RowScope

@@ -36,7 +36,7 @@ internal fun TeamDetailsScreenTeamDetailsScreenClosure36x1x1x3(
     onStartNewSeasonFlow: () -> Unit,
     onTrackNewMatch: () -> Unit,
     onModeChange: (TeamScreenMode) -> Unit
-): @Composable RowScope.() -> Unit = {
+): @Composable (RowScope) -> Unit = {
     // In landscape on the first tab the season actions sit in the top bar
     if (isLandscape && selectedTabIndex == 0) {
         // Only one of the two button sets is shown: the current season gets new-season and

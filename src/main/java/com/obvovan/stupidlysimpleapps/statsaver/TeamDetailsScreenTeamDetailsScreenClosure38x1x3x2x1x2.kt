@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 internal class TeamDetailsScreenTeamDetailsScreenClosure38x1x3x2x1x2(
     private val sportColor: Color
 )
- : @Composable RowScope.() -> Unit {
+ : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(textButtonScope: RowScope) {
         Text("MANAGE ROSTER", color = sportColor, fontWeight = FontWeight.Bold)

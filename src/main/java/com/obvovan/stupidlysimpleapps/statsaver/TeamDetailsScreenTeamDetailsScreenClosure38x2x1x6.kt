@@ -25,7 +25,7 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x1x6(
     private val resolvedText: Color,
     private val showManageRosterSheet: MutableState<Boolean>,
     private val sportColor: Color
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Row(

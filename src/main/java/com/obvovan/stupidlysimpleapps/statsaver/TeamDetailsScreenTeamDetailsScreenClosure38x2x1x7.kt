@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x1x7(
     private val resolvedSub: Color
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // Full width is needed for the centered text alignment to center it within the row.

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 
 internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x2x2(
     private val sportColor: Color
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun RowScope.invoke() {

@@ -30,7 +30,7 @@ class TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x4
     val onModeChange: Function1<*, Unit>,
     val seasonToDelete: MutableState<String?>,
     val games: State<List<GameEntity>>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @OptIn(ExperimentalFoundationApi::class)
     @Composable

@@ -23,7 +23,7 @@ class TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x8
     val playerToRemoveFromTeam: MutableState<PlayerEntity?>,
     val sportColor: Color,
     val resolvedSub: Color
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @OptIn(ExperimentalFoundationApi::class)
     @Composable

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
  * Button content for the roster sheet, drawing a bold "DONE" label in the sport's color; the
  * RowScope receiver is not used.
  */
-class TeamDetailsScreenTeamDetailsScreenRosterSheetContentClosure1x1x1x2(private val sportColor: Color) : @Composable RowScope.() -> Unit {
+class TeamDetailsScreenTeamDetailsScreenRosterSheetContentClosure1x1x1x2(private val sportColor: Color) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         Text("DONE", color = sportColor, fontWeight = FontWeight.Bold)

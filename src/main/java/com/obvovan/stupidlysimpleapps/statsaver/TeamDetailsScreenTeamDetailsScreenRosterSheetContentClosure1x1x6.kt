@@ -15,9 +15,9 @@ class TeamDetailsScreenTeamDetailsScreenRosterSheetContentClosure1x1x6(
             // preferred position.
             val id = playerDao.insertPlayer(
                 PlayerEntity(
-                    name = name,
+                    playerName = name,
                     sportType = team.sportType,
-                    preferredPosition = "Forward"
+                    position = "Forward"
                 )
             )
             // The cross-ref must wait for the insert, since it needs the returned row id, narrowed

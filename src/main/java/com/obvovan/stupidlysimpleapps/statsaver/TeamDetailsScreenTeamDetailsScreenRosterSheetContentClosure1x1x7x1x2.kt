@@ -9,7 +9,7 @@ class TeamDetailsScreenTeamDetailsScreenRosterSheetContentClosure1x1x7x1x2(
     private val duplicateCount: AtomicReference<Int?>,
     private val snackbarHostState: SnackbarHostState,
     private val imported: List<Pair<String, String>>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // A null count is treated as zero, so the success message is shown unless duplicates were
         // counted.

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
  * Header row for the team breakdown list item, with a share button that opens the team share
  * dialog.
  */
-internal class TeamSeasonStatsScreenTeamSeasonStatsScreenClosure15x1x2x3x1(private val resolvedText: Color, private val context: Context, private val showTeamShareDialog: MutableState<Boolean>, private val sportColor: Color) : @Composable LazyItemScope.() -> Unit {
+internal class TeamSeasonStatsScreenTeamSeasonStatsScreenClosure15x1x2x3x1(private val resolvedText: Color, private val context: Context, private val showTeamShareDialog: MutableState<Boolean>, private val sportColor: Color) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // SpaceBetween pushes the title to the start and the share button to the end of the

@@ -11,6 +11,6 @@ class WelcomeScreenWelcomeScreenClosure12x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Toggles from the captured copy, so a stale snapshot overwrites newer fields.
-        db.teamDao().insertTeam(t.copy(isFavorite = !t.isFavorite, lastUpdated = System.currentTimeMillis()))
+        db.teamDao().insertTeam(t.copy(isFavorite = !t.isFavorite, lastModified = System.currentTimeMillis()))
     }
 }

@@ -16,7 +16,7 @@ class WelcomeScreenWelcomeScreenClosure13x1(
         db.teamDao().insertTeam(t.copy(
             isActive = newState,
             isFavorite = if (newState) t.isFavorite else false,
-            lastUpdated = System.currentTimeMillis()
+            lastModified = System.currentTimeMillis()
         ))
     }
 }

@@ -12,7 +12,7 @@ class WelcomeScreenWelcomeScreenClosure17x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Writes the whole copied row, so other fields come from the captured snapshot.
         db.playerDao().insertPlayer(
-            p.copy(isFavorite = !p.isFavorite, lastUpdated = System.currentTimeMillis())
+            p.copy(isFavorite = !p.isFavorite, lastModified = System.currentTimeMillis())
         )
     }
 }

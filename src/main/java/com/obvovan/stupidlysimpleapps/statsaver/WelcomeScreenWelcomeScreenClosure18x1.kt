@@ -17,7 +17,7 @@ class WelcomeScreenWelcomeScreenClosure18x1(
             p.copy(
                 isActive = newState,
                 isFavorite = if (newState) p.isFavorite else false,
-                lastUpdated = System.currentTimeMillis()
+                lastModified = System.currentTimeMillis()
             )
         )
     }

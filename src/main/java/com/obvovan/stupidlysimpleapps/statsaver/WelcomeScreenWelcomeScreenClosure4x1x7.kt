@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 internal class WelcomeScreenWelcomeScreenClosure4x1x7(
     private val onAllPlayersClick: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,

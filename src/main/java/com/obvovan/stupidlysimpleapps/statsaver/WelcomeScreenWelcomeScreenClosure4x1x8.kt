@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 internal class WelcomeScreenWelcomeScreenClosure4x1x8(
     private val newButtonsBlock: @Composable () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,

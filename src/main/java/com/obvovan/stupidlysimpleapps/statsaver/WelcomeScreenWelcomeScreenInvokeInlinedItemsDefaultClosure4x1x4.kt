@@ -10,7 +10,7 @@ class WelcomeScreenWelcomeScreenInvokeInlinedItemsDefaultClosure4x1x4(
     private val currentThemeMode: ThemeMode,
     private val onTeamClick: (TeamEntity) -> Unit,
     private val selectedTeamState: MutableState<TeamEntity?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,

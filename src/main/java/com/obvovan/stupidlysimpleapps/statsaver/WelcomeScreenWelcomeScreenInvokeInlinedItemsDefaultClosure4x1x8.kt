@@ -10,7 +10,7 @@ class WelcomeScreenWelcomeScreenInvokeInlinedItemsDefaultClosure4x1x8(
     private val currentThemeMode: ThemeMode,
     private val onPlayerClick: (PlayerEntity) -> Unit,
     private val selectedPlayerState: MutableState<PlayerEntity?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,
