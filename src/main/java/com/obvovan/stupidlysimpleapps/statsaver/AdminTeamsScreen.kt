@@ -161,13 +161,13 @@ fun AdminTeamsScreen(
             isDark             = isDark,
             versionName        = versionName,
             onDismiss          = { showMenuDrawer = false },
-            onScorekeeper      = onBack,
-            onAllTeams         = onAllTeamsClick,
-            onAllPlayers       = onAllPlayersClick,
-            onTeamReport       = {},
-            onPlayerManagement = onAdminPlayersClick,
-            onSettings         = { showSettingsDialog = true },
-            onAbout            = onAboutClick,
+            onHomeClick        = onBack,
+            onAllTeamsClick    = onAllTeamsClick,
+            onAllPlayersClick  = onAllPlayersClick,
+            onAdminTeamsClick  = {},
+            onAdminPlayersClick = onAdminPlayersClick,
+            onSettingsClick    = { showSettingsDialog = true },
+            onAboutClick       = onAboutClick,
         )
     }
 }

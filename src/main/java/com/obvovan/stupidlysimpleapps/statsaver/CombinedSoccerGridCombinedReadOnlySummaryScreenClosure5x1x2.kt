@@ -42,8 +42,8 @@ internal class CombinedSoccerGridCombinedReadOnlySummaryScreenClosure5x1x2(
 
         // The header's column order must match the row fields above; the crosses field fills the
         // Passes column.
-        shareSpreadsheet(context, "Match_vs_${opponentDisplay}.csv",
-            "Player,Position,Goals,Assists,Shots On,Shots Off,Passes,Tackles,Turnovers,Fouls,Goals Against,CK Against,Saves\n$csvPlayers")
+        prepareCsvAndShare(context, "Match_vs_${opponentDisplay}.csv",
+            "Player,Position,Goals,Assists,Shots On,Shots Off,Passes,Tackles,Turnovers,Fouls,Goals Against,CK Against,Saves\n$csvPlayers", "")
         showSharePrompt.value = false
     }
 }

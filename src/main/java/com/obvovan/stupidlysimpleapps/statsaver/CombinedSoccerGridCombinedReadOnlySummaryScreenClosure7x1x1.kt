@@ -29,7 +29,7 @@ internal class CombinedSoccerGridCombinedReadOnlySummaryScreenClosure7x1x1(
             delay(500L)
             // Both flags stay set across the capture, so the view is captured while still in
             // team-totals sharing mode.
-            shareBoxScore(context, view, msg)
+            captureAndShare(context, view, "BoxScore", msg)
             // Both flags are reset after sharing, returning the screen to its normal layout.
             isSharing.value = false
             isSharingTeamTotalsOnly.value = false

@@ -23,12 +23,11 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure13x1x2(
         )
         // The header's thirteen columns must stay in the same order as the fields the row
         // transform writes.
-        shareSpreadsheet(
+        prepareCsvAndShare(
             context,
             "Match_vs_" + opponent + ".csv",
             "Player,Position,Goals,Assists,Shots On,Shots Off,Passes,Tackles,Turnovers,Fouls,Goals Against,CK Against,Saves\n" +
-                csvRows
-        )
+                csvRows, "")
         showSharePrompt.value = false
         onExit()
     }

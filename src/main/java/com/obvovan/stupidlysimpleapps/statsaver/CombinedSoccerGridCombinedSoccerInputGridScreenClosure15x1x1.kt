@@ -27,7 +27,7 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure15x1x1(
             isSharingTeamTotalsOnly.value = true
             // give the screen time to redraw in sharing mode before the view is shared
             delay(600L)
-            shareBoxScore(context, view, msg)
+            captureAndShare(context, view, "BoxScore", msg)
             isSharing.value = false
             isSharingTeamTotalsOnly.value = false
             // Exit runs only after the share call returns, inside the coroutine, so the view stays

@@ -26,10 +26,10 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure15x1x2(
             isSharingPlayerStatsOnly.value = true
             // give the screen time to redraw in sharing mode before the view is shared
             delay(600L)
-            shareBoxScore(context, view, msg)
+            captureAndShare(context, view, "BoxScore", msg)
             isSharing.value = false
             isSharingPlayerStatsOnly.value = false
-            // onExit waits for shareBoxScore, which comes after the 600 ms delay, so the view is
+            // onExit waits for captureAndShare, which comes after the 600 ms delay, so the view is
             // not torn down mid-share.
             onExit()
         }

@@ -7,6 +7,6 @@ class EditTeamScreenEditTeamScreenRosterSheetContentClosure1x1x8(
 ) : () -> Unit {
     override fun invoke() {
         // Shares the fixed CSV template so users can fill in a roster to import.
-        shareSpreadsheet(context, "Roster_Template.csv", RosterImportHelper.csvTemplate)
+        prepareCsvAndShare(context, "Roster_Template.csv", RosterImportHelper.getCsvTemplate(), "")
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -42,6 +43,7 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.statOrange
  * Bottom sheet di azioni rapide sulla squadra: modifica, report avanzato, preferiti e stato attivo.
  * Ogni azione chiude prima il bottom sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TeamQuickActionSheet(
     team: TeamEntity,
@@ -96,7 +98,7 @@ fun TeamQuickActionSheet(
 
             // 1. Edit Team Profile / Roster
             NavigationMenuRow(
-                label = "Edit Team Profile & Roster",
+                title = "Edit Team Profile & Roster",
                 icon = Icons.Default.Edit,
                 color = statGreen,
                 onClick = { onDismiss(); onEditTeam() }
@@ -104,7 +106,7 @@ fun TeamQuickActionSheet(
 
             // 2. Aggregate View report link
             NavigationMenuRow(
-                label = "View Advanced Report",
+                title = "View Advanced Report",
                 icon = Icons.Default.Assessment,
                 color = statGreen,
                 onClick = { onDismiss(); onViewReport() }
@@ -112,7 +114,7 @@ fun TeamQuickActionSheet(
 
             // 3. Mark / Unmark Favorite
             NavigationMenuRow(
-                label = if(team.isFavorite) "Remove from Favorites" else "Mark as Favorite",
+                title = if(team.isFavorite) "Remove from Favorites" else "Mark as Favorite",
                 icon = if(team.isFavorite) Icons.Default.Star else Icons.Default.StarBorder,
                 color = statOrange,
                 onClick = { onDismiss(); onToggleFavorite() }
@@ -120,7 +122,7 @@ fun TeamQuickActionSheet(
 
             // 4. Toggle active / Inactive
             NavigationMenuRow(
-                label = if(team.isActive) "Toggle Inactive" else "Toggle Active",
+                title = if(team.isActive) "Toggle Inactive" else "Toggle Active",
                 icon = if(team.isActive) Icons.Default.Block else Icons.Default.CheckCircle,
                 color = if (team.isActive) Color.Red else statGreen,
                 onClick = { onDismiss(); onToggleActive() }

@@ -14,6 +14,7 @@ import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -31,6 +32,7 @@ import kotlin.collections.List
 /**
  * Panel inferior deslizante con las opciones rápidas de un jugador.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PlayerQuickActionSheet(
     player: PlayerEntity,

@@ -11,7 +11,7 @@ internal class SetupScreensTeamSetupScreenClosure3x1(
      * Shares the CSV roster template as "Roster_Template.csv", then closes the import info modal.
      */
     override fun invoke() {
-        shareSpreadsheet(context, "Roster_Template.csv", RosterImportHelper.getCsvTemplate())
+        prepareCsvAndShare(context, "Roster_Template.csv", RosterImportHelper.getCsvTemplate(), "")
         showImportInfoModalState.value = false
     }
 }

@@ -25,7 +25,7 @@ class ShareBoxScoreCoroutine(
         // This 500 ms pause gives the UI time to recompose with isSharing true before the view is
         // captured.
         delay(500)
-        shareBoxScore(context, view, message)
+        captureAndShare(context, view, "BoxScore", message)
         isSharing.value = false
         if (!isReadOnly) onExit()
     }

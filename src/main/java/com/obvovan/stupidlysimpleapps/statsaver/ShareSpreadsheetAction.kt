@@ -32,7 +32,7 @@ fun ShareSpreadsheetAction(
             "id,playerId,opponentName,season,ourScore,theirScore,timestamp,goals,assists,shotsOnTarget,shotsOffTarget,passes,offsides,tackles,turnovers,saves,goalsGivenUp,fouls,cornersAgainstMade,ckTaken,ckWon\n$csvRow"
         // The file name uses the raw opponent text, not the escaped one, so its characters go into
         // the name unchanged.
-        shareSpreadsheet(context, "${player.playerName}_Stats_$opponent.csv", fullCsv)
+        prepareCsvAndShare(context, "${player.playerName}_Stats_$opponent.csv", fullCsv, "")
         showSharePrompt.value = false
         if (!isReadOnly) onExit()
     }

@@ -18,6 +18,6 @@ internal suspend fun shareTeamSeasonReport(
     val customText = team.teamName + " - " + seasonName + " Advanced Report summary metrics shared via #StatSaver"
     AnalyticsHelper.logShareAdvancedReport(context, "team_season", "image")
     AnalyticsHelper.logExportData(context, "image", "season_summary")
-    shareBoxScore(context, view, customText)
+    captureAndShare(context, view, "BoxScore", customText)
     setIsSharingTeamReport(isSharingTeamReport, false)
 }

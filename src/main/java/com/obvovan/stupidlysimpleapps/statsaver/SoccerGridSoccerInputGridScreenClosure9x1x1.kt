@@ -44,7 +44,7 @@ class SoccerGridSoccerInputGridScreenClosure9x1x1(
             isSharing.value = true
             // isSharing is raised before the pause so the UI can react to it before the capture.
             delay(500) // Wait briefly before capturing the view
-            shareBoxScore(context, view, text)
+            captureAndShare(context, view, "BoxScore", text)
             isSharing.value = false
             // Exit runs only after the share call returns; in read-only mode the screen stays
             // open.

@@ -29,7 +29,7 @@ class SoccerGridSoccerInputGridScreenClosure9x1x2(
         // time. Opponent and season are wrapped in quotes, and the last column is always an empty
         // quoted string.
         val row = (readOnlyGame?.id ?: 0).toString() + "," + team.id + ",\"" + opponent + "\",\"" + season + "\"," + homeScore.value + "," + awayScore.value + "," + (readOnlyGame?.timestamp ?: System.currentTimeMillis()) + "," + stats.value.goals + "," + stats.value.assists + "," + stats.value.shotsOnTarget + "," + stats.value.shotsOffTarget + "," + stats.value.crosses + "," + stats.value.offsides + "," + stats.value.tackles + "," + stats.value.turnovers + "," + stats.value.saves + "," + stats.value.goalsGivenUp + "," + stats.value.fouls + "," + stats.value.cornersAgainstMade + "," + stats.value.ckTaken + "," + stats.value.ckWon + ",\"\"\n"
-        shareSpreadsheet(context, file, header + row)
+        prepareCsvAndShare(context, file, header + row, "")
         showSharePrompt.value = false
         // Leaves the screen only when editing; read-only viewing stays put.
         if (!isReadOnly) onExit()

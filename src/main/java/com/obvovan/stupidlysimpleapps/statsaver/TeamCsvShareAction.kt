@@ -14,6 +14,6 @@ internal class TeamCsvShareAction(
         val csvContent = this.summariesList.joinToString("\n", transform = SummaryCsvLine)
         AnalyticsHelper.logShareAdvancedReport(this.context, "team_season", "csv")
         AnalyticsHelper.logExportData(this.context, "csv", "season_summary")
-        shareSpreadsheet(this.context, this.team.teamName.replace(" ", "_") + "_Team_Report.csv", "Metric,Value\n" + csvContent)
+        prepareCsvAndShare(this.context, this.team.teamName.replace(" ", "_") + "_Team_Report.csv", "Metric,Value\n" + csvContent, "")
     }
 }

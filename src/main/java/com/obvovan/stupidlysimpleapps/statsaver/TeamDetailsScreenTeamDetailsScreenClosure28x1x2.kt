@@ -21,9 +21,9 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure28x1x2(
         isSharingDetails.value = true
         // The 500 ms pause gives the snapshot state time to take effect before sharing starts.
         delay(500)
-        shareBoxScore(context, view, message)
+        captureAndShare(context, view, "BoxScore", message)
         isSharingDetails.value = false
-        // Reset only after sharing returns; if shareBoxScore throws, both flags remain set.
+        // Reset only after sharing returns; if captureAndShare throws, both flags remain set.
         activeSnapshotSeason.value = null
     }
 }

@@ -14,7 +14,7 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure29x1(
         // The season name goes into the file name as it is, for example "Season_Fall_Stats.csv".
         val fileName = "Season_${seasonName}_Stats.csv"
         val csvContent = generateSeasonCsv(seasonGames)
-        shareSpreadsheet(context, fileName, csvContent)
+        prepareCsvAndShare(context, fileName, csvContent, "")
         // The dialog closes only after the share call returns.
         sharingSeasonDialogTarget.value = null
     }

@@ -44,7 +44,7 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure32x1(
             // the view is shared.
             delay(500)
             
-            shareBoxScore(context, view, pageSummary)
+            captureAndShare(context, view, "BoxScore", pageSummary)
             
             // Both flags are reset after sharing so the normal screen comes back.
             isSharingDetails.value = false

@@ -7,6 +7,6 @@ internal class TeamDetailsScreenTeamDetailsScreenRosterSheetContentClosure1x1x8(
 ) : () -> Unit {
     override fun invoke() {
         // Shares a blank CSV template so users can fill in a roster to import.
-        shareSpreadsheet(context, "Roster_Template.csv", RosterImportHelper.getCsvTemplate())
+        prepareCsvAndShare(context, "Roster_Template.csv", RosterImportHelper.getCsvTemplate(), "")
     }
 }

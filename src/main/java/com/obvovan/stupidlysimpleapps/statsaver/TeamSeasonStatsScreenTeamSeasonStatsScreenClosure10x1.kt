@@ -27,7 +27,7 @@ internal class TeamSeasonStatsScreenTeamSeasonStatsScreenClosure10x1(
             // captured and shared.
             delay(500)
             val textToShare = "${team.teamName} - $seasonName Attackers & Midfielders Player Stats shared via #StatSaver"
-            shareBoxScore(context, view, textToShare)
+            captureAndShare(context, view, "BoxScore", textToShare)
             // The flag is reset only after the share call returns.
             isSharingOffenseMatrix.value = false
         }

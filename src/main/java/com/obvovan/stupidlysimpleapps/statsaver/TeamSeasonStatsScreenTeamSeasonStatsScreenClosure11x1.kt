@@ -27,7 +27,7 @@ internal class TeamSeasonStatsScreenTeamSeasonStatsScreenClosure11x1(
             // captured and shared.
             delay(500)
             val textToShare = "${team.teamName} - $seasonName Defense & Goalkeepers Player Stats shared via #StatSaver"
-            shareBoxScore(context, view, textToShare)
+            captureAndShare(context, view, "BoxScore", textToShare)
             // The flag is reset only after the share call returns.
             isSharingDefenseMatrix.value = false
         }

@@ -22,6 +22,6 @@ internal class TeamSeasonStatsScreenTeamSeasonStatsScreenClosure8x1(
             "\"${player.playerName}\",\"${player.position}\",${c["G"]},${c["A"]},${c["P"]},${c["SOG"]},${c["SOFF"]},${c["SV"]},${c["TKL"]},${c["TO"]},${c["F"]},${c["GA"]}"
         }
         // Spaces in the team name become underscores in the file name.
-        shareSpreadsheet(context, "${team.teamName.replace(" ", "_")}_Player_Stats.csv", "Player,Position,Goals,Assists,Passes,Shots On,Shots Off,Saves,Tackles,Turnovers,Fouls,Goals Against\n$rows")
+        prepareCsvAndShare(context, "${team.teamName.replace(" ", "_")}_Player_Stats.csv", "Player,Position,Goals,Assists,Passes,Shots On,Shots Off,Saves,Tackles,Turnovers,Fouls,Goals Against\n$rows", "")
     }
 }

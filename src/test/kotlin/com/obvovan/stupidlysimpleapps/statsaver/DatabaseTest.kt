@@ -21,11 +21,7 @@ class DatabaseTest {
     private val players = db.playerDao()
 
     @After
-    fun closeDatabase() {
-        // The provider keeps one database for the process; each test gets a fresh one.
-        db.close()
-        DatabaseProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(DatabaseProvider, null)
-    }
+    fun closeDatabase() = resetDatabase()
 
     private fun game(teamId: Int, season: String, time: Long, ours: Int = 1) =
         GameRecord(teamId = teamId, opponentName = "Rovers", season = season, ourScore = ours, theirScore = 0, timestamp = time)
