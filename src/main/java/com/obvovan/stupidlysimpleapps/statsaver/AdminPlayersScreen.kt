@@ -56,7 +56,7 @@ import java.util.Locale
 
 @Composable
 fun AdminPlayersScreen(
-    playersWithTeamNames: List<Pair<PlayerEntity, String>>,
+    playersWithTeamNames: List<Pair<PlayerEntity, String?>>,
     currentThemeMode: ThemeMode,
     onThemeChange: (ThemeMode) -> Unit = {},
     onBack: () -> Unit,

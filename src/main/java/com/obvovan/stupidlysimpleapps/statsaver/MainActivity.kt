@@ -1,6 +1,10 @@
 package com.obvovan.stupidlysimpleapps.statsaver
 
 import android.content.Context
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -365,7 +369,7 @@ fun StatSaverApp(
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),
                             colors = ButtonDefaults.buttonColors(containerColor = StatGreen),
-                            content = MainActivityStatSaverAppClosure8x1x1x2(team)
+                            content = { MainActivityStatSaverAppClosure8x1x1x2(team)(this) }
                         )
                     }
 
@@ -1016,7 +1020,7 @@ fun StatSaverApp(
                     AdminTeamsScreen(
                         teamsWithRosterStatus,
                         currentThemeMode,
-                        Modifier,
+                        onThemeChange,
                         remember(currentScreen) { MainActivityStatSaverAppClosure9x16x1(currentScreen) },
                         remember(selectedTeamId, teamDetailsBackScreen, currentScreen) {
                             MainActivityStatSaverAppClosure9x17x1(selectedTeamId, teamDetailsBackScreen, currentScreen)
@@ -1046,7 +1050,7 @@ fun StatSaverApp(
                     AdminPlayersScreen(
                         playersWithTeamNames,
                         currentThemeMode,
-                        Modifier,
+                        onThemeChange,
                         remember(currentScreen) { MainActivityStatSaverAppClosure9x24x1(currentScreen) },
                         remember(selectedPlayerId, playerDetailsBackScreen, currentScreen) {
                             MainActivityStatSaverAppClosure9x25x1(selectedPlayerId, playerDetailsBackScreen, currentScreen)
@@ -1190,4 +1194,25 @@ fun StatSaverApp(
             }
         }//</editor-fold>
     }//</editor-fold>
+}
+
+/**
+ * The app's one Activity. It owns the theme mode and the visual mode, kept in preferences so they
+ * survive a restart, and hosts [StatSaverApp] in a Material theme that follows the mode.
+ */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        AnalyticsHelper.init(this)
+        val content = MainActivityOnCreateClosure1(this, getSharedPreferences(PREFS_NAME, MODE_PRIVATE))
+        // Called inside a lambda: a closure class handed over as the composable value itself fails at run time.
+        setContent { content() }
+    }
+
+    companion object {
+        const val PREFS_NAME = "stat_saver_settings"
+        const val KEY_THEME_MODE = "theme_mode"
+        const val KEY_VISUAL_MODE = "is_visual_mode"
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 internal class MainActivityStatSaverAppClosure8x1x1x1x1(
     private val team: TeamEntity,
     private val activeTeamContextId: MutableState<Int?>,
-    private val selectedTeamId: MutableState<Int>,
+    private val selectedTeamId: MutableState<Int?>,
     private val skipTrackingChoice: MutableState<Boolean>,
     private val showPlayerContextChoiceDialog: MutableState<Boolean>,
     private val setupBackScreen: MutableState<String>,

@@ -15,7 +15,7 @@ internal class MainActivityStatSaverAppClosure9x53(
     private val scope: CoroutineScope,
     private val db: AppDatabase,
     private val selectedSport: MutableState<Sport>,
-    private val selectedTeamId: MutableState<Int>,
+    private val selectedTeamId: MutableState<Int?>,
     private val activeSeasonName: MutableState<String>,
     private val teamScreenMode: MutableState<TeamScreenMode>,
     private val selectedHistoricalSeason: MutableState<String?>,

@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
 class MainActivityStatSaverAppClosure9x58(
     private val team: TeamEntity,
     private val scope: CoroutineScope,
-    private val selectedPlayerId: MutableState<Int>,
+    private val selectedPlayerId: MutableState<Int?>,
     private val currentScreen: MutableState<String>,
     private val playerDetailsBackScreen: MutableState<String>,
-    private val activeTeamContextId: MutableState<Int>,
+    private val activeTeamContextId: MutableState<Int?>,
     private val selectedPlayerTabIndex: MutableState<Int>,
     private val db: AppDatabase,
     private val activeSeasonName: MutableState<String>,

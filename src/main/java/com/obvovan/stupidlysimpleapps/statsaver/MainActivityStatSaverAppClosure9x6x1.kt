@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Handler for editing a player from the welcome screen.
  */
 class MainActivityStatSaverAppClosure9x6x1(
-    private val selectedPlayerId: MutableState<Int>,
+    private val selectedPlayerId: MutableState<Int?>,
     private val playerDetailsBackScreen: MutableState<String>,
     private val currentScreen: MutableState<String>,
 ) : (PlayerEntity) -> Unit {

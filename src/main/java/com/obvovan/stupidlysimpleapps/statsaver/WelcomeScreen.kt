@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun WelcomeScreen(
     teamsWithRosterStatus: List<Pair<TeamEntity, Boolean>>,
-    playersWithTeamNames: List<Pair<PlayerEntity, String>>,
+    playersWithTeamNames: List<Pair<PlayerEntity, String?>>,
     currentThemeMode: ThemeMode,
     onThemeChange: (ThemeMode) -> Unit,
     onTeamClick: (TeamEntity) -> Unit,

@@ -1,0 +1,11 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Back from the coming-soon screen goes to the welcome screen until a screen says otherwise.
+ */
+object MainActivityStatSaverAppBasketballComingSoonBackScreenClosure2 : () -> MutableState<String> {
+    override fun invoke(): MutableState<String> = mutableStateOf("WELCOME")
+}
