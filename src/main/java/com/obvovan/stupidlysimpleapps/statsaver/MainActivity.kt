@@ -427,7 +427,7 @@ fun StatSaverApp(
 
                 //region Team Screens
                 "TEAM_SETUP" -> {
-                    SetupScreensKt.TeamSetupScreen(
+                    TeamSetupScreen(
                         allPlayers,
                         remember(currentScreen, teamDetailsBackScreen) {
                             MainActivityStatSaverAppClosure9x51x1(teamDetailsBackScreen, currentScreen)
@@ -639,7 +639,7 @@ fun StatSaverApp(
                 }
 
                 "SEASON_SETUP" -> {
-                    SetupScreensKt.SeasonSetupScreen(
+                    SeasonSetupScreen(
                         selectedSport.value,
                         remember(currentScreen, setupBackScreen) {
                             MainActivityStatSaverAppClosure9x72x1(setupBackScreen, currentScreen)
@@ -670,7 +670,7 @@ fun StatSaverApp(
                 }
 
                 "OPPONENT_SETUP" -> {
-                    SetupScreensKt.OpponentSetupScreen(
+                    OpponentSetupScreen(
                         remember(currentScreen, setupBackScreen) {
                             MainActivityStatSaverAppClosure9x75x1(setupBackScreen, currentScreen)
                         },
@@ -691,7 +691,7 @@ fun StatSaverApp(
 
                 //<editor-fold desc="Player Screens">
                 "PLAYER_SETUP" -> {
-                    SetupScreensKt.PlayerSetupScreen(
+                    PlayerSetupScreen(
                         allTeams,
                         remember(currentScreen, playerDetailsBackScreen) {
                             MainActivityStatSaverAppClosure9x79x1(playerDetailsBackScreen, currentScreen)
@@ -899,7 +899,7 @@ fun StatSaverApp(
                 }
 
                 "PLAYER_SEASON_SETUP" -> {
-                    SetupScreensKt.SeasonSetupScreen(
+                    SeasonSetupScreen(
                         selectedSport.value,
                         remember(currentScreen) { MainActivityStatSaverAppClosure9x107x1(currentScreen) },
                         MainActivityStatSaverAppClosure9x108(
@@ -924,7 +924,7 @@ fun StatSaverApp(
                 }
 
                 "PLAYER_OPPONENT_SETUP" -> {
-                    SetupScreensKt.OpponentSetupScreen(
+                    OpponentSetupScreen(
                         remember(currentScreen) { MainActivityStatSaverAppClosure9x110x1(currentScreen) },
                         currentThemeMode,
                         remember(currentOpponent, selectedPlayerGameId, currentScreen) {

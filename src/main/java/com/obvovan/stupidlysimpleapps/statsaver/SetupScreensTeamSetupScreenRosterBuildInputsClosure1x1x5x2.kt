@@ -1,0 +1,17 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+// Trailing arrow of the athlete picker field; it turns with the menu's expanded flag.
+@OptIn(ExperimentalMaterial3Api::class)
+internal class SetupScreensTeamSetupScreenRosterBuildInputsClosure1x1x5x2(
+    private val existingDropdownExpandedDelegate: MutableState<Boolean>
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ExposedDropdownMenuDefaults.TrailingIcon(expanded = existingDropdownExpandedDelegate.value)
+    }
+}
