@@ -13,18 +13,16 @@ import androidx.compose.ui.Modifier
 
 // Read-only anchor field plus the dropdown listing existing athletes that can be linked.
 @OptIn(ExperimentalMaterial3Api::class)
-internal class SetupScreensTeamSetupScreenRosterBuildInputsClosure1x1x5(
-    private val textFieldColors: TextFieldColors,
-    private val existingDropdownExpandedDelegate: MutableState<Boolean>,
-    private val eligibleExistingPlayers: List<PlayerEntity>,
-    private val selectedExistingPlayers: SnapshotStateList<PlayerEntity>
-) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
-    /**
+internal fun SetupScreensTeamSetupScreenRosterBuildInputsClosure1x1x5(
+    textFieldColors: TextFieldColors,
+    existingDropdownExpandedDelegate: MutableState<Boolean>,
+    eligibleExistingPlayers: List<PlayerEntity>,
+    selectedExistingPlayers: SnapshotStateList<PlayerEntity>
+): @Composable (ExposedDropdownMenuBoxScope) -> Unit = { scope ->
+    /*
      * Draws the anchor field and its menu inside the dropdown box scope; expansion state is shared
      * with the trailing icon and the dismiss handler.
      */
-    @Composable
-    override fun invoke(scope: ExposedDropdownMenuBoxScope) {
         with(scope) {
             // The text is fixed and read-only, so typing never filters; menuAnchor ties the menu's
             // position and width to this field.
@@ -52,7 +50,4 @@ internal class SetupScreensTeamSetupScreenRosterBuildInputsClosure1x1x5(
                 )
             )
         }
-    }
-
-
 }

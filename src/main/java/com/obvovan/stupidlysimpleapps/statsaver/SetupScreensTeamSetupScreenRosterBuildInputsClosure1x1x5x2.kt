@@ -7,11 +7,8 @@ import androidx.compose.runtime.MutableState
 
 // Trailing arrow of the athlete picker field; it turns with the menu's expanded flag.
 @OptIn(ExperimentalMaterial3Api::class)
-internal class SetupScreensTeamSetupScreenRosterBuildInputsClosure1x1x5x2(
-    private val existingDropdownExpandedDelegate: MutableState<Boolean>
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        ExposedDropdownMenuDefaults.TrailingIcon(expanded = existingDropdownExpandedDelegate.value)
-    }
+internal fun SetupScreensTeamSetupScreenRosterBuildInputsClosure1x1x5x2(
+    existingDropdownExpandedDelegate: MutableState<Boolean>
+): @Composable () -> Unit = {
+    ExposedDropdownMenuDefaults.TrailingIcon(expanded = existingDropdownExpandedDelegate.value)
 }

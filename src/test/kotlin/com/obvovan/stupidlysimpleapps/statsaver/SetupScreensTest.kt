@@ -1,7 +1,12 @@
 package com.obvovan.stupidlysimpleapps.statsaver
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.ActivityResultRegistryOwner
@@ -25,8 +30,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -35,7 +42,22 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SetupScreensTest {
-    @get:Rule
+    // The app's manifest does not declare the ComponentActivity that createComposeRule starts
+    // (library manifests are not merged), so it is registered before the compose rule runs.
+    @get:Rule(order = 0)
+    val hostActivity = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val host = ComponentName(app, ComponentActivity::class.java)
+            shadowOf(app.packageManager).addActivityIfNotPresent(host)
+            shadowOf(app.packageManager).addIntentFilterForActivity(
+                host,
+                IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }
+            )
+        }
+    }
+
+    @get:Rule(order = 1)
     val rule = createComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -76,7 +98,7 @@ class SetupScreensTest {
         rule.onNodeWithText("Maddy (Midfielder)").performClick()
         rule.onNodeWithText("Save Team").performScrollTo().performClick()
 
-        rule.waitUntil(10_000) { currentScreen.value == "TEAM_DETAILS" }
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); currentScreen.value == "TEAM_DETAILS" }
         val team = runBlocking { db.teamDao().getAllTeams().first() }.single()
         assertEquals("Hawks", team.teamName)
         assertEquals(team.id, selectedTeamId.value)
@@ -153,7 +175,7 @@ class SetupScreensTest {
         rule.onNodeWithText("Season Name").performTextInput(" Spring 2026 ")
         rule.onNodeWithText("Start Season Only").performClick()
 
-        rule.waitUntil(10_000) { currentScreen.value == "PLAYER_DETAILS" }
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); currentScreen.value == "PLAYER_DETAILS" }
         assertEquals("Spring 2026", activeSeasonName.value)
         assertEquals(PlayerScreenMode.CURRENT_SEASON, mode.value)
     }
