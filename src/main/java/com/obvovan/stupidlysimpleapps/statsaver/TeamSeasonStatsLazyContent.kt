@@ -4,15 +4,15 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.Color
 
 internal class TeamSeasonStatsLazyContent(
     private val summariesList: List<Pair<String, String>>,
     private val selectedStatsTabDelegate: MutableState<Int>,
-    private val resolvedText: Long,
+    private val resolvedText: Color,
     private val context: Context,
     private val showTeamShareDialogDelegate: MutableState<Boolean>,
-    private val sportColor: Long,
+    private val sportColor: Color,
     private val isDark: Boolean,
     private val showPlayerShareDialogDelegate: MutableState<Boolean>,
     private val compiledPlayerRecordsDelegate: State<List<Triple<PlayerEntity, Map<String, Int>, String>>>
@@ -20,90 +20,72 @@ internal class TeamSeasonStatsLazyContent(
     public override fun invoke(lazyColumn: LazyListScope) {
         val selectedTab = selectedStatsTab(this.selectedStatsTabDelegate)
         if (selectedTab == 0) {
-            lazyColumn.item(
-                null,
-                null,
-                composableLambdaInstance(-1957779309, true, TeamSeasonSummaryHeader(this.resolvedText, this.context, this.showTeamShareDialogDelegate, this.sportColor))
-            )
+            val summaryHeader = TeamSeasonStatsScreenTeamSeasonStatsScreenClosure15x1x2x3x1(this.resolvedText, this.context, this.showTeamShareDialogDelegate, this.sportColor)
+            lazyColumn.item(null, null) { summaryHeader(this) }
             val summariesList = this.summariesList
-            val summaryKeyFunction = SummaryKeyFunction
+            val summaryKeyFunction = TeamSeasonStatsNoKey5
+            val summaryItemContent = TeamSeasonStatsPairItem(this.summariesList, this.isDark, this.resolvedText, this.sportColor)
             lazyColumn.items(
                 summariesList.size,
                 null,
-                SummaryKeyMapper(summaryKeyFunction, this.summariesList),
-                composableLambdaInstance(-632812321, true, SummaryItemContent(this.summariesList, this.isDark, this.resolvedText, this.sportColor))
-            )
+                TeamSeasonStatsItemContentType3(summaryKeyFunction, this.summariesList)
+            ) { index -> summaryItemContent(this, index) }
         } else {
-            lazyColumn.item(
-                null,
-                null,
-                composableLambdaInstance(-1148097572, true, PlayerSectionHeader(this.resolvedText, this.context, this.showPlayerShareDialogDelegate, this.sportColor))
-            )
+            val playerSectionHeader = AdvancedPlayerStatsHeader(this.resolvedText, this.context, this.showPlayerShareDialogDelegate, this.sportColor)
+            lazyColumn.item(null, null) { playerSectionHeader(this) }
             val playerRecords = compiledPlayerRecords(this.compiledPlayerRecordsDelegate)
             val rosterList = playerRecords.filter { triple -> triple.third != "defender" && triple.third != "goalkeeper" && triple.third != "keeper" }
             val defenderList = compiledPlayerRecords(this.compiledPlayerRecordsDelegate).filter { triple -> triple.third == "defender" }
             val keeperList = compiledPlayerRecords(this.compiledPlayerRecordsDelegate).filter { triple -> triple.third == "goalkeeper" || triple.third == "keeper" }
+            val sportColor = this.sportColor
             if (rosterList.isNotEmpty()) {
-                lazyColumn.item(
-                    null,
-                    null,
-                    composableLambdaInstance(-419058633, true, OutfieldSectionHeader(this.sportColor))
-                )
-                val outfieldKeyFunction = OutfieldKeyFunction
+                lazyColumn.item(null, null) { AttackersHeaderItem(sportColor) }
+                val outfieldKeyFunction = TeamSeasonStatsNoKey5
+                val outfieldItemContent = PlayerStatsGridItem(rosterList)
                 lazyColumn.items(
                     rosterList.size,
                     null,
-                    OutfieldKeyMapper(outfieldKeyFunction, rosterList),
-                    composableLambdaInstance(-632812321, true, PlayerStatsGridItem(rosterList))
-                )
+                    TeamSeasonStatsItemContentType7(outfieldKeyFunction, rosterList)
+                ) { index -> outfieldItemContent(this, index) }
                 lazyColumn.item(
                     null,
                     null,
-                    ComposableSingletons.INSTANCE.`getLambda_20$app_release`()
+                    ComposableSingletonsTeamSeasonStatsScreenKt.lambda18
                 )
             }
             if (defenderList.isNotEmpty()) {
-                lazyColumn.item(
-                    null,
-                    null,
-                    composableLambdaInstance(-1820953682, true, DefenderSectionHeader(this.sportColor))
-                )
+                lazyColumn.item(null, null) { DefendersHeaderItem(sportColor) }
                 lazyColumn.items(
                     defenderList.size,
                     null,
-                    DefenderKeyMapper(NullItemKey, defenderList),
-                    composableLambdaInstance(-632812321, true, DefenderItemContent(defenderList))
-                )
+                    TeamSeasonStatsItemContentType7(NullItemKey, defenderList)
+                ) { index -> DefenderStatsRowItem(defenderList[index]) }
                 lazyColumn.item(
                     null,
                     null,
-                    ComposableSingletons.INSTANCE.`getLambda_21$app_release`()
+                    ComposableSingletonsTeamSeasonStatsScreenKt.lambda18
                 )
             }
             if (keeperList.isNotEmpty()) {
-                lazyColumn.item(
-                    null,
-                    null,
-                    composableLambdaInstance(408933551, true, KeeperSectionHeader(this.sportColor))
-                )
-                val keeperKeyFunction = KeeperKeyFunction
+                lazyColumn.item(null, null) { GoalkeepersHeaderItem(sportColor) }
+                val keeperKeyFunction = TeamSeasonStatsNoKey5
+                val keeperItemContent = TeamSeasonStatsGoalkeeperItem(keeperList)
                 lazyColumn.items(
                     keeperList.size,
                     null,
-                    KeeperKeyMapper(keeperKeyFunction, keeperList),
-                    composableLambdaInstance(-632812321, true, KeeperItemContent(keeperList))
-                )
+                    TeamSeasonStatsItemContentType3(keeperKeyFunction, keeperList)
+                ) { index -> keeperItemContent(this, index) }
                 lazyColumn.item(
                     null,
                     null,
-                    ComposableSingletons.INSTANCE.`getLambda_22$app_release`()
+                    ComposableSingletonsTeamSeasonStatsScreenKt.lambda18
                 )
             }
             if (compiledPlayerRecords(this.compiledPlayerRecordsDelegate).isEmpty()) {
                 lazyColumn.item(
                     null,
                     null,
-                    ComposableSingletons.INSTANCE.`getLambda_23$app_release`()
+                    ComposableSingletonsTeamSeasonStatsScreenKt.lambda19
                 )
             }
         }

@@ -32,14 +32,16 @@ internal class TeamSeasonStatsScreenTeamSeasonStatsScreenClosure14x1(
             // The container is transparent so the bar shows whatever background lies behind this
             // column instead of painting its own surface.
             TopAppBar(
-                title = TeamSeasonStatsScreenTeamSeasonStatsScreenClosure14x1x1x1(
-                    isSoccer,
-                    sportColor,
-                    team,
-                    seasonName,
-                    isLandscape
-                ),
-                navigationIcon = TeamSeasonStatsScreenTeamSeasonStatsScreenClosure14x1x1x2(context, onBack),
+                title = {
+                    TeamSeasonStatsScreenTeamSeasonStatsScreenClosure14x1x1x1(
+                        isSoccer,
+                        sportColor,
+                        team,
+                        seasonName,
+                        isLandscape
+                    )()
+                },
+                navigationIcon = { TeamSeasonStatsScreenTeamSeasonStatsScreenClosure14x1x1x2(context, onBack)() },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = Color.Transparent
                 )
@@ -51,17 +53,21 @@ internal class TeamSeasonStatsScreenTeamSeasonStatsScreenClosure14x1(
                 TabRow(
                     selectedTabIndex = selectedStatsTab.value,
                     containerColor = Color.Transparent,
-                    indicator = TeamSeasonStatsScreenTeamSeasonStatsScreenClosure14x1x1x3(
-                        sportColor,
-                        selectedStatsTab
-                    ),
+                    indicator = {
+                        TeamSeasonStatsScreenTeamSeasonStatsScreenClosure15x1x2x1(
+                            sportColor,
+                            selectedStatsTab
+                        )(it)
+                    },
                     divider = {},
-                    tabs = TeamSeasonStatsTabsContent(
-                        selectedStatsTab,
-                        context,
-                        sportColor,
-                        resolvedSub
-                    )
+                    tabs = {
+                        TeamSeasonStatsTabsContent(
+                            selectedStatsTab,
+                            context,
+                            sportColor,
+                            resolvedSub
+                        )()
+                    }
                 )
             }
         }

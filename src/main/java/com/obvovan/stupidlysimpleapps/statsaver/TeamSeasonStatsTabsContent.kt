@@ -20,23 +20,27 @@ internal class TeamSeasonStatsTabsContent(
         // Selected only when the shared state equals 0.
         Tab(
             selected = selectedStatsTab.value == 0,
-            onClick = TeamSeasonStatsScreenTeamSeasonStatsScreenClosure14x1x1x4x1(context, selectedStatsTab),
-            text = TeamSeasonStatsScreenTeamSeasonStatsScreenClosure14x1x1x4x2(
-                sportColor,
-                resolvedSub,
-                selectedStatsTab
-            )
+            onClick = TeamSeasonStatsScreenTeamSeasonStatsScreenClosure15x1x2x2x1(context, selectedStatsTab),
+            text = {
+                TeamSeasonStatsScreenTeamSeasonStatsScreenClosure15x1x2x2x2(
+                    sportColor,
+                    resolvedSub,
+                    selectedStatsTab
+                )()
+            }
         )
         // Selected only when the shared state equals 1. Adding a third tab means adding a matching
         // index here.
         Tab(
             selected = selectedStatsTab.value == 1,
-            onClick = TeamSeasonStatsScreenTeamSeasonStatsScreenClosure14x1x1x4x3(context, selectedStatsTab),
-            text = TeamSeasonStatsScreenTeamSeasonStatsScreenClosure14x1x1x4x4(
-                sportColor,
-                resolvedSub,
-                selectedStatsTab
-            )
+            onClick = TeamSeasonStatsScreenTeamSeasonStatsScreenClosure15x1x2x2x3(context, selectedStatsTab),
+            text = {
+                TeamSeasonStatsScreenTeamSeasonStatsScreenClosure15x1x2x2x4(
+                    sportColor,
+                    resolvedSub,
+                    selectedStatsTab
+                )()
+            }
         )
     }
 }

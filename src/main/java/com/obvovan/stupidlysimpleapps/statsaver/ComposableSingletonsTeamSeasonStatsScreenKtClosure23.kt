@@ -1,0 +1,15 @@
+package com.obvovan.stupidlysimpleapps.statsaver
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Button label of the roster group dialog for the offence table.
+ */
+internal object ComposableSingletonsTeamSeasonStatsScreenKtClosure23 : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(scope: RowScope) {
+        Text("Attackers & Midfielders")
+    }
+}
