@@ -74,7 +74,7 @@ class GameItemContent(
                 resolvedBg = this@GameItemContent.resolvedBg,
                 resolvedText = this@GameItemContent.resolvedText,
                 resolvedSub = this@GameItemContent.resolvedSub,
-                sourceTeamName = label
+                teamName = label
             )
         }
     }

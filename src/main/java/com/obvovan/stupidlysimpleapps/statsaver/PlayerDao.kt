@@ -50,6 +50,9 @@ interface PlayerDao {
     @Insert
     suspend fun insertPlayerGame(record: PlayerGameRecord): Long
 
+    @Delete
+    suspend fun deletePlayerGame(record: PlayerGameRecord)
+
     @Query("DELETE FROM player_records WHERE teamId = :teamId AND season = :season")
     suspend fun deletePlayerGamesForTeamSeason(teamId: Int, season: String)
 

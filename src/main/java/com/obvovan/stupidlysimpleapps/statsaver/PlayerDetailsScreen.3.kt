@@ -130,7 +130,7 @@ fun PlayerAdvancedReportView(
                 sumAssists = sumAssists,
                 totalPoints = totalPoints,
                 dynamicPointsPerGame = dynamicPointsPerGame
-            )
+            )()
         }
 
         // Positions are matched lowercase and exactly, so padded or unexpected spellings fall
@@ -224,11 +224,11 @@ fun PlayerAdvancedReportView(
 
         // One row per stat pair, so each position list's order is exactly the order shown.
         items(stats.size) { index ->
-            PlayerDetailsScreenPlayerAdvancedReportViewInvokeInlinedItemsDefaultClosure2x4(stats = stats, index = index, resolvedText = resolvedText, sportColor = sportColor)
+            PlayerDetailsScreenPlayerAdvancedReportViewInvokeInlinedItemsDefaultClosure2x4(stats = stats, index = index, resolvedText = resolvedText, sportColor = sportColor)()
         }
 
         item {
-            PlayerDetailsScreenPlayerAdvancedReportViewClosure2x3(sportColor = sportColor, context = context, onBack = onBack)
+            PlayerDetailsScreenPlayerAdvancedReportViewClosure2x3(sportColor = sportColor, context = context, onBack = onBack)()
         }
     }
 }

@@ -140,20 +140,20 @@ fun PlayerDetailsSeasonSummaryBox(
                 ) {
                     // Every column gets weight 1, so there are always four equal-width columns:
                     // three fixed ones plus one chosen by position.
-                    PlayerReportStatColumn("Goals", goals.toString(), textColor, subTextColor, Modifier.weight(1f))
-                    PlayerReportStatColumn("Assists", assists.toString(), textColor, subTextColor, Modifier.weight(1f))
-                    PlayerReportStatColumn("Pts (G+A)", points.toString(), sportColor, subTextColor, Modifier.weight(1f))
+                    StatColumn("Goals", goals.toString(), textColor, subTextColor, Modifier.weight(1f))
+                    StatColumn("Assists", assists.toString(), textColor, subTextColor, Modifier.weight(1f))
+                    StatColumn("Pts (G+A)", points.toString(), sportColor, subTextColor, Modifier.weight(1f))
                     when {
                         // This matching is case-insensitive, like the visual branch, but only
                         // recognises keeper and defender. "mid" and "midfielder" fall into the
                         // else case and show Shots On, so midfielders get no dedicated column in
                         // text mode.
                         player.position.equals("Goalkeeper", ignoreCase = true) || player.position.equals("Keeper", ignoreCase = true) ->
-                            PlayerReportStatColumn("Saves", saves.toString(), textColor, subTextColor, Modifier.weight(1f))
+                            StatColumn("Saves", saves.toString(), textColor, subTextColor, Modifier.weight(1f))
                         player.position.equals("Defender", ignoreCase = true) ->
-                            PlayerReportStatColumn("Tackles", tackles.toString(), textColor, subTextColor, Modifier.weight(1f))
+                            StatColumn("Tackles", tackles.toString(), textColor, subTextColor, Modifier.weight(1f))
                         else ->
-                            PlayerReportStatColumn("Shots On", shotsOnTarget.toString(), textColor, subTextColor, Modifier.weight(1f))
+                            StatColumn("Shots On", shotsOnTarget.toString(), textColor, subTextColor, Modifier.weight(1f))
                     }
 
                 }

@@ -53,14 +53,14 @@ internal class PlayerDetailsScreenPlayerAdvancedReportViewClosure2x1x2(
             ) {
                 // Each of the four columns has weight 1f, so the row splits evenly into quarters
                 // whatever the label lengths.
-                PlayerReportStatColumn(
+                StatColumn(
                     "Goals",
                     goals.get().toString(),
                     resolvedText,
                     resolvedSub,
                     Modifier.weight(1f)
                 )
-                PlayerReportStatColumn(
+                StatColumn(
                     "Assists",
                     assists.get().toString(),
                     resolvedText,
@@ -69,7 +69,7 @@ internal class PlayerDetailsScreenPlayerAdvancedReportViewClosure2x1x2(
                 )
                 // points arrives precomputed rather than summed here, so it can disagree with the
                 // goals and assists shown; it is tinted with sportColor to stand out.
-                PlayerReportStatColumn(
+                StatColumn(
                     "Pts (G+A)",
                     points.toString(),
                     sportColor,
@@ -77,7 +77,7 @@ internal class PlayerDetailsScreenPlayerAdvancedReportViewClosure2x1x2(
                     Modifier.weight(1f)
                 )
                 // ppm is shown exactly as given, so any rounding has to be done by the caller.
-                PlayerReportStatColumn(
+                StatColumn(
                     "Pts/Game",
                     ppm,
                     resolvedText,

@@ -102,12 +102,12 @@ internal class PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5(
                     PlayerGameStaticCard(
                         game = record,
                         player = player,
-                        dateFormat = sdf,
+                        sdf = sdf,
                         sportColor = sportColor,
                         resolvedBg = resolvedBg,
                         resolvedText = resolvedText,
                         resolvedSub = resolvedSub,
-                        displayTitle = teamName
+                        teamName = teamName
                     )
                 }
             }
