@@ -184,14 +184,14 @@ fun PlayerDashboardScreen(
         // Landscape: the whole screen scrolls, top bar included, two player cards per row
         Box(modifier = Modifier.fillMaxSize().displayCutoutPadding()) {
             LazyColumn(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
-                item(content = PlayerDashboardScreenPlayerDashboardScreenClosure14x1x1(topBarContent))
+                item(content = { PlayerDashboardScreenPlayerDashboardScreenClosure14x1x1(topBarContent).invoke(this) })
 
                 val activeRows = activePlayers.chunked(2)
                 items(
                     count = activeRows.size,
                     key = null,
                     contentType = PlayerDashboardScreenPlayerDashboardScreenInvokeInlinedItemsDefaultClosure14x1x3(PlayerDashboardScreenPlayerDashboardScreenInvokeInlinedItemsDefaultClosure14x1x1, activeRows),
-                    itemContent = PlayerDashboardScreenPlayerDashboardScreenInvokeInlinedItemsDefaultClosure14x1x8(activeRows, db, isDark, context, onPlayerClick, selectedPlayerForQuickActions)
+                    itemContent = { index -> PlayerDashboardScreenPlayerDashboardScreenInvokeInlinedItemsDefaultClosure14x1x8(activeRows, db, isDark, context, onPlayerClick, selectedPlayerForQuickActions).invoke(this, index) }
                 )
 
                 if (inactivePlayers.isNotEmpty()) {
@@ -201,11 +201,11 @@ fun PlayerDashboardScreen(
                         count = inactiveRows.size,
                         key = null,
                         contentType = PlayerDashboardScreenPlayerDashboardScreenInvokeInlinedItemsDefaultClosure14x1x3(PlayerDashboardScreenPlayerDashboardScreenInvokeInlinedItemsDefaultClosure14x1x1, inactiveRows),
-                        itemContent = PlayerDashboardScreenPlayerDashboardScreenInvokeInlinedItemsDefaultClosure14x1x8(inactiveRows, db, isDark, context, onPlayerClick, selectedPlayerForQuickActions)
+                        itemContent = { index -> PlayerDashboardScreenPlayerDashboardScreenInvokeInlinedItemsDefaultClosure14x1x8(inactiveRows, db, isDark, context, onPlayerClick, selectedPlayerForQuickActions).invoke(this, index) }
                     )
                 }
 
-                item(content = PlayerDashboardScreenPlayerDashboardScreenClosure14x1x4(context, onTrackNewPlayer))
+                item(content = { PlayerDashboardScreenPlayerDashboardScreenClosure14x1x4(context, onTrackNewPlayer).invoke(this) })
             }
         }
     } else {

@@ -386,7 +386,7 @@ fun PlayerDetailsScreen(
                         contentPadding = PaddingValues(vertical = 16.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
-                        item(content = PlayerDetailsScreenPlayerDetailsScreenClosure30x2x3x1(resolvedText))
+                        item(content = { PlayerDetailsScreenPlayerDetailsScreenClosure30x2x3x1(resolvedText).invoke(this) })
                         items(allSeasons) { season ->
                             val seasonGames = displayedGames.filter { it.season == season }
                             Card(

@@ -53,7 +53,7 @@ internal class PlayerDetailsScreenPlayerAdvancedReportViewClosure2x1(
             }
             IconButton(
                 onClick = PlayerDetailsScreenPlayerAdvancedReportViewClosure2x1x1x2(context, onShare),
-                content = PlayerDetailsScreenPlayerAdvancedReportViewClosure2x1x1x3(sportColor)
+                content = { PlayerDetailsScreenPlayerAdvancedReportViewClosure2x1x1x3(sportColor).invoke() }
             )
         }
         Spacer(Modifier.height(12.dp))
@@ -62,11 +62,11 @@ internal class PlayerDetailsScreenPlayerAdvancedReportViewClosure2x1(
             shape = RoundedCornerShape(10.dp),
             elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
             modifier = Modifier.fillMaxWidth(),
-            content = PlayerDetailsScreenPlayerAdvancedReportViewClosure2x1x2(
+            content = { PlayerDetailsScreenPlayerAdvancedReportViewClosure2x1x2(
                 AtomicReference(wins), AtomicReference(losses), AtomicReference(ties), sportColor,
                 AtomicReference(sumGoals), resolvedText, resolvedSub, AtomicReference(sumAssists),
                 totalPoints, dynamicPointsPerGame
-            )
+            ).invoke(this) }
         )
         Spacer(Modifier.height(20.dp))
     }

@@ -37,29 +37,29 @@ internal class PlayerDetailsScreenPlayerDetailsScreenClosure30x1x2x2x3(
      */
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item(
-            content = PlayerDetailsScreenPlayerDetailsScreenClosure30x1x2x2x3x1(
-                this.isStandaloneTab,
-                this.player,
-                this.safeTabIndex,
-                this.activePlayerTeams,
-                this.onNavigateToTeam,
-                this.resolvedSub,
-                this.standaloneGames,
-                this.filteredGames,
-                this.sharingSeasonDialogTarget,
-                this.sportColor
-            )
+            content = { PlayerDetailsScreenPlayerDetailsScreenClosure30x1x2x2x3x1(
+                isStandaloneTab,
+                player,
+                safeTabIndex,
+                activePlayerTeams,
+                onNavigateToTeam,
+                resolvedSub,
+                standaloneGames,
+                filteredGames,
+                sharingSeasonDialogTarget,
+                sportColor
+            ).invoke(this) }
         )
         // With no games, the empty-state item replaces the rows and nothing else is added.
-        if (this.displayedGames.isEmpty()) {
+        if (displayedGames.isEmpty()) {
             lazyColumn.item(
-                content = PlayerDetailsScreenPlayerDetailsScreenClosure30x1x2x2x3x2(this.isStandaloneTab, this.resolvedSub)
+                content = { PlayerDetailsScreenPlayerDetailsScreenClosure30x1x2x2x3x2(isStandaloneTab, resolvedSub).invoke(this) }
             )
             return
         }
         // Sorted once here and the same list is passed to both key and content lambdas, so row
         // index N means the same game in each.
-        val sortedGames: List<PlayerGameRecord> = this.displayedGames
+        val sortedGames: List<PlayerGameRecord> = displayedGames
             .sortedWith(GameTimestampDescending())
         // Content type is null, so every row is treated as the same kind for reuse.
         lazyColumn.items(
@@ -69,19 +69,19 @@ internal class PlayerDetailsScreenPlayerDetailsScreenClosure30x1x2x2x3(
                 PlayerDetailsScreenPlayerDetailsScreenInvokeInlinedItemsDefaultClosure30x1x2x2x3x1,
                 sortedGames
             ),
-            GameItemContent(
+            { index -> GameItemContent(
                 sortedGames,
-                this.activePlayerTeams,
-                this.gameToDelete,
-                this.context,
-                this.onGameClick,
-                this.player,
-                this.sdf,
-                this.sportColor,
-                this.resolvedBg,
-                this.resolvedText,
-                this.resolvedSub
-            )
+                activePlayerTeams,
+                gameToDelete,
+                context,
+                onGameClick,
+                player,
+                sdf,
+                sportColor,
+                resolvedBg,
+                resolvedText,
+                resolvedSub
+            ).invoke(this, index) }
         )
     }
 }

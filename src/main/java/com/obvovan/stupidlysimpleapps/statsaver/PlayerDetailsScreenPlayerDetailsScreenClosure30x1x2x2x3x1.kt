@@ -48,7 +48,7 @@ internal class PlayerDetailsScreenPlayerDetailsScreenClosure30x1x2x2x3x1(
                 )
                 IconButton(
                     onClick = PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5x1x1x1(isStandaloneTab, standaloneGames, filteredGames, sharingSeasonDialogTarget),
-                    content = PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5x1x1x2(sportColor)
+                    content = { PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5x1x1x2(sportColor).invoke() }
                 )
             }
             // Tab 0 is all games; tabs 1..n stand for the player's teams

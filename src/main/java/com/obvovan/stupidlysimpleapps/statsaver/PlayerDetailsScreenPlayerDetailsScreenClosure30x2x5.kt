@@ -45,7 +45,7 @@ internal class PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5(
     override fun invoke(lazyColumn: LazyListScope) {
         // The header item always comes first, so it shows even when there are no games.
         lazyColumn.item(
-            content = PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5x1(
+            content = { PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5x1(
                 isStandaloneTab,
                 player,
                 displayedGames,
@@ -61,11 +61,11 @@ internal class PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5(
                 sharingSeasonDialogTarget,
                 context,
                 onModeChange
-            )
+            ).invoke(this) }
         )
         // With no games, a single placeholder item is shown in place of the cards.
         if (displayedGames.isEmpty()) {
-            lazyColumn.item(content = PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5x2(isStandaloneTab, resolvedSub))
+            lazyColumn.item(content = { PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5x2(isStandaloneTab, resolvedSub).invoke(this) })
         } else {
             // Newest first; a copy is sorted, so displayedGames keeps its order.
             val sortedGames = displayedGames.sortedByDescending { it.timestamp }

@@ -55,7 +55,7 @@ internal class PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5x1(
             )
             IconButton(
                 onClick = PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5x1x1x1(isStandaloneTab, standaloneGames, filteredGames, sharingSeasonDialogTarget),
-                content = PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5x1x1x2(sportColor)
+                content = { PlayerDetailsScreenPlayerDetailsScreenClosure30x2x5x1x1x2(sportColor).invoke() }
             )
         }
         Spacer(modifier = Modifier.height(8.dp))

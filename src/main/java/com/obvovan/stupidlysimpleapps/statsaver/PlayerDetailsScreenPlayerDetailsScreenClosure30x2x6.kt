@@ -62,7 +62,7 @@ internal class PlayerDetailsScreenPlayerDetailsScreenClosure30x2x6(
           modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
           shape = RoundedCornerShape(12.dp),
           border = BorderStroke(width = 1.dp, color = sportColor.copy(alpha = 0.4f)),
-          content = PlayerDetailsScreenPlayerDetailsScreenClosure30x2x6x4x2(sportColor),
+          content = { PlayerDetailsScreenPlayerDetailsScreenClosure30x2x6x4x2(sportColor).invoke(this) },
         )
       }
     }

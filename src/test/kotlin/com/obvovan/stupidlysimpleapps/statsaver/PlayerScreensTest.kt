@@ -1,6 +1,10 @@
 package com.obvovan.stupidlysimpleapps.statsaver
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.activity.ComponentActivity
 import android.os.Looper
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -24,6 +28,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -35,10 +41,19 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h900dp-xhdpi")
 class PlayerScreensTest {
-    @get:Rule
-    val rule = createComposeRule()
-
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val rule = createComposeRule()
+
+    // The app's manifest has no ComponentActivity (library manifests are not merged): register it
+    // before the compose rule starts one.
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val component = ComponentName(app, ComponentActivity::class.java)
+            shadowOf(app.packageManager).addActivityIfNotPresent(component)
+            shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+    }).around(rule)
     private val db = DatabaseProvider.get(app)
 
     @After
