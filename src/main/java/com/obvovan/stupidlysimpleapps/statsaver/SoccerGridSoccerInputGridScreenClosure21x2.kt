@@ -56,7 +56,7 @@ internal class SoccerGridSoccerInputGridScreenClosure21x2(
                 ) {
                     TextButton(
                         onClick = SoccerGridSoccerInputGridScreenClosure21x2x1x1x1(context, isReadOnly, onExit, showExitDialog),
-                        content = `ComposableSingletons$SoccerGridKt`.`lambda-30`,
+                        content = ComposableSingletonsSoccerGridKtClosure30,
                     )
                     TextButton(
                         onClick = SoccerGridSoccerInputGridScreenClosure21x2x1x1x2(context, isReadOnly, showSharePrompt, showConfirmSave),
