@@ -150,7 +150,7 @@ fun SoccerInputGridScreen(
                     TextButton(
                         onClick = SoccerGridSoccerInputGridScreenClosure9x1x3(context, isReadOnly, onExit, showSharePrompt),
                         modifier = Modifier.fillMaxWidth(),
-                        content = SoccerGridSoccerInputGridScreenClosure9x1x4(isReadOnly)
+                        content = { SoccerGridSoccerInputGridScreenClosure9x1x4(isReadOnly)(this) }
                     )
                 }
             }
@@ -258,10 +258,12 @@ fun SoccerInputGridScreen(
         topBar = {
             Surface(
                 color = statGreenDark,
-                content = SoccerGridSoccerInputGridScreenClosure21x2(
-                    isSharing, isReadOnly, context, onExit, showExitDialog, showSharePrompt,
-                    showConfirmSave, homeScore, awayScore, team, stats, opponentDisplay
-                )
+                content = {
+                    SoccerGridSoccerInputGridScreenClosure21x2(
+                        isSharing, isReadOnly, context, onExit, showExitDialog, showSharePrompt,
+                        showConfirmSave, homeScore, awayScore, team, stats, opponentDisplay
+                    )()
+                }
             )
         }
     ) { padding ->

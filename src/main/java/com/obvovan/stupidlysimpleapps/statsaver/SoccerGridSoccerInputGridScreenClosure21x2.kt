@@ -56,11 +56,11 @@ internal class SoccerGridSoccerInputGridScreenClosure21x2(
                 ) {
                     TextButton(
                         onClick = SoccerGridSoccerInputGridScreenClosure21x2x1x1x1(context, isReadOnly, onExit, showExitDialog),
-                        content = ComposableSingletonsSoccerGridKtClosure30,
+                        content = { ComposableSingletonsSoccerGridKtClosure30(this) },
                     )
                     TextButton(
                         onClick = SoccerGridSoccerInputGridScreenClosure21x2x1x1x2(context, isReadOnly, showSharePrompt, showConfirmSave),
-                        content = SoccerGridSoccerInputGridScreenClosure21x2x1x1x3(isReadOnly),
+                        content = { SoccerGridSoccerInputGridScreenClosure21x2x1x1x3(isReadOnly)(this) },
                     )
                 }
             } else {

@@ -52,16 +52,16 @@ internal class SoccerGridSoccerInputGridScreenClosure22x1x2(
         val greenColors = btnColors(isDark, true)
         // Only the cells given homeScoreState or awayScoreState can change the scoreline; the rest
         // receive statsState alone.
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x2(greenColors, isReadOnly, context, statsState, homeScoreState, isSharingState))
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x3(greenColors, isReadOnly, context, statsState, homeScoreState, isSharingState))
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x4(greenColors, isReadOnly, context, statsState, isSharingState))
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x5(greenColors, isReadOnly, context, statsState, isSharingState))
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x2(greenColors, isReadOnly, context, statsState, homeScoreState, isSharingState)(this) }
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x3(greenColors, isReadOnly, context, statsState, homeScoreState, isSharingState)(this) }
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x4(greenColors, isReadOnly, context, statsState, isSharingState)(this) }
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x5(greenColors, isReadOnly, context, statsState, isSharingState)(this) }
         // This is the one cell given showCkTypeDialogState, so its tap opens a choice dialog
         // instead of counting straight away.
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x6(greenColors, isReadOnly, context, showCkTypeDialogState, statsState, isSharingState))
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x7(greenColors, isReadOnly, context, statsState, homeScoreState, isSharingState))
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x8(greenColors, isReadOnly, context, statsState, isSharingState))
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x9(greenColors, isReadOnly, context, statsState, isSharingState))
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x6(greenColors, isReadOnly, context, showCkTypeDialogState, statsState, isSharingState)(this) }
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x7(greenColors, isReadOnly, context, statsState, homeScoreState, isSharingState)(this) }
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x8(greenColors, isReadOnly, context, statsState, isSharingState)(this) }
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x9(greenColors, isReadOnly, context, statsState, isSharingState)(this) }
         
         lazyVerticalGrid.item(span = SoccerGridSoccerInputGridScreenClosure22x1x2x10) {
             Row(
@@ -78,12 +78,12 @@ internal class SoccerGridSoccerInputGridScreenClosure22x1x2(
         // both light and dark themes.
         val orangeColors = btnColors(isDark, false)
         val oppColors = orangeColors
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x11(oppColors, isReadOnly, context, statsState, awayScoreState, isSharingState))
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x12(oppColors, isReadOnly, context, statsState, isSharingState))
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x13(oppColors, isReadOnly, context, statsState, isSharingState))
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x14(oppColors, isReadOnly, context, statsState, isSharingState))
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x15(oppColors, isReadOnly, context, statsState, awayScoreState, isSharingState))
-        lazyVerticalGrid.item(content = SoccerGridSoccerInputGridScreenClosure22x1x2x16(oppColors, isReadOnly, context, statsState, isSharingState))
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x11(oppColors, isReadOnly, context, statsState, awayScoreState, isSharingState)(this) }
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x12(oppColors, isReadOnly, context, statsState, isSharingState)(this) }
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x13(oppColors, isReadOnly, context, statsState, isSharingState)(this) }
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x14(oppColors, isReadOnly, context, statsState, isSharingState)(this) }
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x15(oppColors, isReadOnly, context, statsState, awayScoreState, isSharingState)(this) }
+        lazyVerticalGrid.item { SoccerGridSoccerInputGridScreenClosure22x1x2x16(oppColors, isReadOnly, context, statsState, isSharingState)(this) }
 
         // The divider is shown only while stats can still be entered, so read-only and sharing
         // views end on the last button.
