@@ -38,14 +38,14 @@ class SoccerGridSoccerInputGridScreenClosure22x1x2x15(
         // goalsGivenUp 3, away 3 becomes 1, 2, 2.
         val onDecrement: () -> Unit = remember(statsState, awayScoreState) {
             {
-                // Only cornersAgainstMade is checked, so goalsGivenUp and the away score can go
-                // below zero if they were already lower.
+                // Only cornersAgainstMade gates the undo; goalsGivenUp and the away score are each
+                // floored at zero, since either may already have been lowered on its own.
                 if (statsState.value.cornersAgainstMade > 0) {
                     statsState.value = statsState.value.copy(
-                        goalsGivenUp = statsState.value.goalsGivenUp - 1,
+                        goalsGivenUp = (statsState.value.goalsGivenUp - 1).coerceAtLeast(0),
                         cornersAgainstMade = statsState.value.cornersAgainstMade - 1
                     )
-                    awayScoreState.value = awayScoreState.value - 1
+                    if (awayScoreState.value > 0) awayScoreState.value = awayScoreState.value - 1
                 }
             }
         }

@@ -114,9 +114,16 @@ class SoccerGridTest {
         tap("GOAL")
         longPress("GOAL", 2)
         longPress("SHOT OFF")
+        // A corner against, its goal taken back on its own, then the corner: the score stays at zero.
+        tap("CK AGST")
+        longPress("GOAL AGST")
+        longPress("CK AGST")
 
         val game = saveGame(team)
-        assertEquals(listOf(0, 0, 0, 0), with(game) { listOf(ourScore, goals, shotsOnTarget, shotsOffTarget) })
+        assertEquals(
+            listOf(0, 0, 0, 0, 0, 0, 0),
+            with(game) { listOf(ourScore, goals, shotsOnTarget, shotsOffTarget, theirScore, goalsGivenUp, cornersAgainstMade) }
+        )
     }
 
     @Test
