@@ -46,9 +46,9 @@ internal class CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x2x2(
 			if (isVisualTotalsMode) {
 				// Distribution bar followed by the three breakdown rings
 				ActionDistributionBar(
-					initialPositive = game.goals + game.assists + game.shotsOnTarget + game.shotsOffTarget + game.crosses,
-					initialNegative = game.saves + game.tackles + game.turnovers + game.goalsGivenUp,
-					positiveBarColor = if (isSharing) StatGreen else headerColor
+					offensiveActions = game.goals + game.assists + game.shotsOnTarget + game.shotsOffTarget + game.crosses,
+					defensiveActions = game.saves + game.tackles + game.turnovers + game.goalsGivenUp,
+					offensiveColor = if (isSharing) StatGreen else headerColor
 				)
 
 				Spacer(modifier = Modifier.height(20.dp))
@@ -68,7 +68,7 @@ internal class CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x2x2(
 							Triple(game.shotsOffTarget, StatOrange, "SOFF")
 						), textColor = if (isSharing) Color.Black else textColor, subTextColor = if (isSharing) Color.DarkGray else subTextColor,
 						drawGrayCircle = if (isSharing) false else isDark, modifier = Modifier.weight(1f),
-						centerValue = "Goals"
+						centerLabel = "Goals"
 					)
 
 					MultiSegmentRing(
@@ -77,7 +77,7 @@ internal class CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x2x2(
 							Triple(game.crosses, Color.Gray, "P")
 						), textColor = if (isSharing) Color.Black else textColor, subTextColor = if (isSharing) Color.DarkGray else subTextColor,
 						drawGrayCircle = if (isSharing) false else isDark, modifier = Modifier.weight(1f),
-						centerValue = "Assists"
+						centerLabel = "Assists"
 					)
 
 					MultiSegmentRing(
@@ -86,7 +86,7 @@ internal class CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x2x2(
 							Triple(game.goalsGivenUp, Color(0xFFD32F2F), "GA")
 						), textColor = if (isSharing) Color.Black else textColor, subTextColor = if (isSharing) Color.DarkGray else subTextColor,
 						drawGrayCircle = if (isSharing) false else isDark, modifier = Modifier.weight(1f),
-						centerValue = "Saves"
+						centerLabel = "Saves"
 					)
 				}
 			} else {

@@ -1,9 +1,13 @@
 package com.obvovan.stupidlysimpleapps.statsaver
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import java.util.Locale
 
 internal class CombinedSoccerGridCombinedSoccerInputGridScreenAssignmentBodyClosure1x3(
@@ -36,16 +40,14 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenAssignmentBodyClos
         }
         // The three trailing items, each three columns wide, always follow every section in this
         // order: the item before the bench button, the bench button, then the item after it.
-        lazyVerticalGrid.item(
-            span = { GridItemSpan(3) },
-            content = `ComposableSingletons$CombinedSoccerGridKt`.INSTANCE.`getLambda_48$app_release`()
-        )
+        lazyVerticalGrid.item(span = { GridItemSpan(3) }) {
+            Spacer(Modifier.height(12.dp))
+        }
         lazyVerticalGrid.item(span = { GridItemSpan(3) }) {
             benchButton()
         }
-        lazyVerticalGrid.item(
-            span = { GridItemSpan(3) },
-            content = `ComposableSingletons$CombinedSoccerGridKt`.INSTANCE.`getLambda_49$app_release`()
-        )
+        lazyVerticalGrid.item(span = { GridItemSpan(3) }) {
+            Spacer(Modifier.height(24.dp))
+        }
     }
 }

@@ -33,7 +33,7 @@ internal fun CombinedSoccerGridCombinedSoccerInputGridScreenClosure25x2(
     awayScore: MutableState<Int>,
     team: TeamEntity,
     context: Context,
-    selectedStatForPlayer: MutableState<String>,
+    selectedStatForPlayer: MutableState<String?>,
     teamStats: MutableState<SoccerStats>,
     opponentDisplay: String
 ): @Composable () -> Unit = {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * chosen.
  */
 internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x2x1x2x2x2x1(
-    private val selectedStatForPlayer: MutableState<String>
+    private val selectedStatForPlayer: MutableState<String?>
 ) : Function0<Unit> {
     override fun invoke() {
         // Must match the label undoLastStat and the stat handler expect, or the tap records

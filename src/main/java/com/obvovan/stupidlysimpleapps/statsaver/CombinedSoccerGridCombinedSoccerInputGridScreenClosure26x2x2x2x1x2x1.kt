@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Sets the pending stat before a player is picked.
  */
 internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x2x2x2x1x2x1(
-    private val selectedStatForPlayer: MutableState<String>
+    private val selectedStatForPlayer: MutableState<String?>
 ) : Function0<Unit> {
     override fun invoke() {
         // Text key compared downstream; keep the spelling exact.

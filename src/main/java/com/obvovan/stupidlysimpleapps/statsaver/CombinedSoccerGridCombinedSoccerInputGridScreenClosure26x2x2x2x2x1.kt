@@ -17,7 +17,7 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x2x2x2x2x
     private val rosterStats: SnapshotStateList<Pair<Int, SoccerStats>>
 ) : () -> Unit {
     override fun invoke() {
-        combinedSoccerInputGridScreenUndoLastStat(actionHistory, context, teamStats, homeScore, awayScore,
+        undoLastStat(actionHistory, context, teamStats, homeScore, awayScore,
             rosterStats)
     }
 }

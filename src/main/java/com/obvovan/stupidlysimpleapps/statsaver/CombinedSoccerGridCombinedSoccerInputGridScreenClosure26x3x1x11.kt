@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x11(
     private val defColors: Triple<Color, Color, Color>,
-    private val selectedStatForPlayer: MutableState<String>,
+    private val selectedStatForPlayer: MutableState<String?>,
     private val teamStats: MutableState<SoccerStats>,
     private val actionHistory: SnapshotStateList<ActionRecord>,
     private val context: Context,
@@ -31,7 +31,7 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x11(
         // selection; remember keyed on selectedStatForPlayer keeps that lambda stable across
         // recompositions.
         CombinedStatBtn("GOAL AGST", goalsAgst, defColors, 80.dp,
-            { combinedSoccerInputGridScreenUndoLastStat(actionHistory, context, teamStats, homeScore, awayScore, rosterStats) },
+            { undoLastStat(actionHistory, context, teamStats, homeScore, awayScore, rosterStats) },
             remember(selectedStatForPlayer) { { selectedStatForPlayer.value = "GOAL AGST" } }
         )
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x12(
     private val defColors: Triple<Color, Color, Color>,
-    private val selectedStatForPlayer: MutableState<String>,
+    private val selectedStatForPlayer: MutableState<String?>,
     private val teamStats: MutableState<SoccerStats>,
     private val actionHistory: SnapshotStateList<ActionRecord>,
     private val context: Context,
@@ -28,7 +28,7 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x12(
         // Undo goes through the shared helper. The remembered selector sets "SAVES" and is rebuilt
         // only when the selectedStatForPlayer state object changes.
         CombinedStatBtn("SAVES", saves , defColors, 80.dp,
-            { combinedSoccerInputGridScreenUndoLastStat(actionHistory, context, teamStats, homeScore, awayScore, rosterStats) },
+            { undoLastStat(actionHistory, context, teamStats, homeScore, awayScore, rosterStats) },
             remember(selectedStatForPlayer) { { selectedStatForPlayer.value = "SAVES" } }
         )
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x13(
     private val defColors: Triple<Color, Color, Color>,
-    private val selectedStat: MutableState<String>,
+    private val selectedStat: MutableState<String?>,
     private val teamStats: MutableState<SoccerStats>,
     private val actionHistory: SnapshotStateList<ActionRecord>,
     private val context: Context,
@@ -35,12 +35,12 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x13(
         // remembered per selectedStat. Only the select callback keeps its identity across
         // recompositions.
         CombinedStatBtn(
-            btnTxt = "TACKLES",
-            btnStat = teamStats.value.tackles,
-            colors = defColors,
-            btnSize = 65.dp,
-            onClickAction = CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x13x1(actionHistory, context, teamStats, homeScore, awayScore, rosterStats),
-            onSelectStat = remember(selectedStat) { CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x13x2x1(selectedStat) }
+            label = "TACKLES",
+            count = teamStats.value.tackles,
+            backgroundColor = defColors,
+            size = 65.dp,
+            onUndoClick = CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x13x1(actionHistory, context, teamStats, homeScore, awayScore, rosterStats),
+            onBodyTap = remember(selectedStat) { CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x13x2x1(selectedStat) }
         )
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x14(
     private val defColors: Triple<Color, Color, Color>,
-    private val selectedStat: MutableState<String>,
+    private val selectedStat: MutableState<String?>,
     private val teamStats: MutableState<SoccerStats>,
     private val actionHistory: SnapshotStateList<ActionRecord>,
     private val context: Context,
@@ -33,12 +33,12 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x14(
         // The count shown is teamStats.value.turnovers, read during composition, so a change to
         // teamStats redraws this button.
         CombinedStatBtn(
-            btnTxt = "TURNOVER",
-            btnStat = teamStats.value.turnovers,
-            colors = defColors,
-            btnSize = 65.dp,
-            onClickAction = { undoLastStat(actionHistory, context, teamStats, homeScore, awayScore, rosterStats) },
-            onSelectStat = remember(selectedStat) { { selectedStat.value = "TURNOVER" } }
+            label = "TURNOVER",
+            count = teamStats.value.turnovers,
+            backgroundColor = defColors,
+            size = 65.dp,
+            onUndoClick = { undoLastStat(actionHistory, context, teamStats, homeScore, awayScore, rosterStats) },
+            onBodyTap = remember(selectedStat) { { selectedStat.value = "TURNOVER" } }
         )
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x2(
     private val offColors: Triple<Color, Color, Color>,
-    private val selectedStat: MutableState<String>,
+    private val selectedStat: MutableState<String?>,
     private val teamStats: MutableState<SoccerStats>,
     private val actionHistory: SnapshotStateList<ActionRecord>,
     private val context: Context,
@@ -34,12 +34,12 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x2(
         // A click undoes the last action instead of adding a goal. Any change to homeScore or
         // awayScore comes from undoLastStat.
         CombinedStatBtn(
-            btnTxt = "GOAL",
-            btnStat = teamStats.value.goals,
-            colors = offColors,
-            btnSize = 85.dp,
-            onClickAction = { undoLastStat(actionHistory, context, teamStats, homeScore, awayScore, rosterStats) },
-            onSelectStat = remember(selectedStat) { { selectedStat.value = "GOAL" } }
+            label = "GOAL",
+            count = teamStats.value.goals,
+            backgroundColor = offColors,
+            size = 85.dp,
+            onUndoClick = { undoLastStat(actionHistory, context, teamStats, homeScore, awayScore, rosterStats) },
+            onBodyTap = remember(selectedStat) { { selectedStat.value = "GOAL" } }
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 //CK TAKEN
 internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x6(
     private val offColors: Triple<Color, Color, Color>,
-    private val selectedStatForPlayer: MutableState<String>,
+    private val selectedStatForPlayer: MutableState<String?>,
     private val teamStats: MutableState<SoccerStats>,
     private val actionHistory: SnapshotStateList<ActionRecord>,
     private val context: Context,

@@ -50,6 +50,9 @@ interface PlayerDao {
     @Insert
     suspend fun insertPlayerGame(record: PlayerGameRecord): Long
 
+    @Query("SELECT * FROM player_records WHERE teamGameId = :teamGameId")
+    suspend fun getPlayerGamesForTeamGame(teamGameId: Int): List<PlayerGameRecord>
+
     @Query("DELETE FROM player_records WHERE teamId = :teamId AND season = :season")
     suspend fun deletePlayerGamesForTeamSeason(teamId: Int, season: String)
 
