@@ -791,7 +791,7 @@ fun CombinedReadOnlySummaryScreen(
                             Text("TEAM TOTALS", Modifier.weight(1f), color = Color.Black, fontWeight = FontWeight.ExtraBold)
                             IconButton(
                                 onClick = CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x2x1x1(onToggleVisualMode, context),
-                                content = CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x2x1x2(isVisualMode, subTextColor)
+                                content = { CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x2x1x2(isVisualMode, subTextColor).invoke() }
                             )
                         }
                         CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x2x2(isVisualMode, game, headerColor, isSharing, textColor, subTextColor, isDark).invoke(this)
@@ -805,8 +805,8 @@ fun CombinedReadOnlySummaryScreen(
             TabRow(
                 selectedTabIndex = selectedStatsTab.intValue,
                 containerColor = Color.Transparent,
-                indicator = CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x1x2x1(selectedStatsTab),
-                tabs = CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x1x2x2(selectedStatsTab, context, subTextColor)
+                indicator = { tabPositions -> CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x1x2x1(selectedStatsTab).invoke(tabPositions) },
+                tabs = { CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x1x2x2(selectedStatsTab, context, subTextColor).invoke() }
             )
             if (selectedStatsTab.intValue == 0) {
                 Card(
@@ -817,7 +817,7 @@ fun CombinedReadOnlySummaryScreen(
                         Text("TEAM TOTALS", Modifier.weight(1f), color = textColor, fontWeight = FontWeight.ExtraBold)
                         IconButton(
                             onClick = CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x1x1x1x1(onToggleVisualMode, context),
-                            content = CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x1x1x1x2(isVisualMode, subTextColor)
+                            content = { CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x1x1x1x2(isVisualMode, subTextColor).invoke() }
                         )
                     }
                     CombinedSoccerGridCombinedReadOnlySummaryScreenClosure9x1x1x2(isVisualMode, game, headerColor, textColor, subTextColor, isDark).invoke(this)

@@ -30,7 +30,7 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenAssignmentBodyClos
             // The header is its own grid item, placed before that category's cards.
             lazyVerticalGrid.item(
                 span = CombinedSoccerGridCombinedSoccerInputGridScreenAssignmentBodyClosure1x3x1x1,
-                content = CombinedSoccerGridCombinedSoccerInputGridScreenAssignmentBodyClosure1x3x1x2(headerTitle)
+                content = { CombinedSoccerGridCombinedSoccerInputGridScreenAssignmentBodyClosure1x3x1x2(headerTitle).invoke(this) }
             )
             // One card per player. No key is given, so the cards are identified by their position
             // in the list.

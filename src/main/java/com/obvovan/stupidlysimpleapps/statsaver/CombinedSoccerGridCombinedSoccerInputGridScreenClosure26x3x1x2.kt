@@ -31,7 +31,7 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure26x3x1x2(
         p1: LazyGridItemScope,
         p2: Int
     ) {
-        // A click undoes the last action instead of adding a goal. Any change to homeScore or
+        // A long press undoes the last action; a tap only picks GOAL. Any change to homeScore or
         // awayScore comes from undoLastStat.
         CombinedStatBtn(
             label = "GOAL",

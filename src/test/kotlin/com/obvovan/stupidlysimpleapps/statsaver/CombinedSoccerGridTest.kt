@@ -1,9 +1,11 @@
 package com.obvovan.stupidlysimpleapps.statsaver
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
-import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
@@ -23,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +37,18 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h900dp-xhdpi")
 class CombinedSoccerGridTest {
-    @get:Rule
+    // createComposeRule starts a ComponentActivity that the app's manifest doesn't declare.
+    @get:Rule(order = 0)
+    val hostActivity = object : ExternalResource() {
+        override fun before() {
+            val host = ComponentName(ApplicationProvider.getApplicationContext(), ComponentActivity::class.java)
+            val packageManager = shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager)
+            packageManager.addActivityIfNotPresent(host)
+            packageManager.addIntentFilterForActivity(host, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+    }
+
+    @get:Rule(order = 1)
     val rule = createComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
