@@ -53,6 +53,9 @@ interface PlayerDao {
     @Delete
     suspend fun deletePlayerGame(record: PlayerGameRecord)
 
+    @Query("SELECT * FROM player_records WHERE teamGameId = :teamGameId")
+    suspend fun getPlayerGamesForTeamGame(teamGameId: Int): List<PlayerGameRecord>
+
     @Query("DELETE FROM player_records WHERE teamId = :teamId AND season = :season")
     suspend fun deletePlayerGamesForTeamSeason(teamId: Int, season: String)
 
