@@ -1,5 +1,6 @@
 package com.obvovan.stupidlysimpleapps.statsaver
 
+import android.content.Context
 import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
@@ -15,10 +16,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Assessment
 import androidx.compose.material.icons.filled.SportsBasketball
 import androidx.compose.material.icons.filled.SportsSoccer
 import androidx.compose.material.icons.filled.Star
@@ -28,6 +31,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
@@ -141,9 +145,8 @@ fun AdminPlayersScreen(
                     .padding(innerPadding)
                     .fillMaxSize()
                     .padding(horizontal = 24.dp),
-                contentPadding = PaddingValues(top = 16.dp, bottom = 32.dp)
-            ) {
-                AdminPlayersListContent(
+                contentPadding = PaddingValues(top = 16.dp, bottom = 32.dp),
+                content = AdminPlayersScreenAdminPlayersScreenClosure9x1(
                     playersWithTeamNames = playersWithTeamNames,
                     activePlayers = activePlayers,
                     inactivePlayers = inactivePlayers,
@@ -153,7 +156,7 @@ fun AdminPlayersScreen(
                     onEditPlayerClick = onEditPlayerClick,
                     onReportClick = onReportClick
                 )
-            }
+            )
         }
     )
 
@@ -286,9 +289,40 @@ fun AdminPlayerCard(
                     modifier = Modifier.weight(1f).height(44.dp),
                     shape = RoundedCornerShape(8.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = if (!player.isActive) Color.Gray else themeColor),
-                    content = { AdminPlayerCardEditContent() }
+                    content = ComposableSingletonsAdminPlayersScreenKt.lambda_6
                 )
             }
         }
     }
+}
+
+/** Top bar of the admin players screen: menu, title and a shortcut to create a player. */
+@Composable
+fun AdminPlayersTopBarContent(isLandscape: Boolean, context: Context, showMenuDrawer: (Boolean) -> Unit, onCreateNewPlayer: () -> Unit) {
+    // Portrait needs room for the status bar; in landscape the cutout padding of the screen does.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .then(if (isLandscape) Modifier else Modifier.statusBarsPadding())
+            .padding(horizontal = 4.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        IconButton(onClick = { HapticHelper.triggerLightTap(context); showMenuDrawer(true) }, content = ComposableSingletonsAdminPlayersScreenKt.lambda_1)
+        Text(
+            text = "PLAYER MANAGEMENT",
+            modifier = Modifier.weight(1f),
+            fontWeight = FontWeight.Black,
+            style = MaterialTheme.typography.titleLarge
+        )
+        IconButton(onClick = { HapticHelper.triggerLightTap(context); onCreateNewPlayer() }, content = ComposableSingletonsAdminPlayersScreenKt.lambda_2)
+    }
+}
+
+/** Label of a player card's outlined Report button, grey for an inactive player. */
+@Composable
+fun AdminPlayerCardReportContent(player: PlayerEntity, themeColor: Color) {
+    val color = if (!player.isActive) Color.Gray else themeColor
+    Icon(imageVector = Icons.Default.Assessment, contentDescription = null, modifier = Modifier.size(18.dp), tint = color)
+    Spacer(modifier = Modifier.width(6.dp))
+    Text(text = "REPORT", color = color, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelLarge)
 }

@@ -73,7 +73,7 @@ internal class AdminPlayersScreenAdminPlayersScreenClosure9x1(
 
                     AdminPlayerCard(
                         player = player,
-                        teamName = teamName,
+                        teamNames = teamName,
                         currentThemeMode = currentThemeMode,
                         onEditClick = onEdit,
                         onReportClick = onReport
@@ -103,7 +103,7 @@ internal class AdminPlayersScreenAdminPlayersScreenClosure9x1(
                         val onReport = remember(onReportClick, player) { { onReportClick(player) } }
                         AdminPlayerCard(
                             player = player,
-                            teamName = teamName,
+                            teamNames = teamName,
                             currentThemeMode = currentThemeMode,
                             onEditClick = onEdit,
                             onReportClick = onReport

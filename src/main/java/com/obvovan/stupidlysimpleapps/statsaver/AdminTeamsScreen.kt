@@ -1,5 +1,6 @@
 package com.obvovan.stupidlysimpleapps.statsaver
 
+import android.content.Context
 import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
@@ -15,10 +16,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Assessment
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.SportsBasketball
 import androidx.compose.material.icons.filled.SportsSoccer
 import androidx.compose.material.icons.filled.Star
@@ -28,6 +32,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
@@ -136,14 +141,13 @@ fun AdminTeamsScreen(
         LazyColumn(
             modifier = Modifier.padding(innerPadding).fillMaxSize().padding(horizontal = 24.dp),
             contentPadding = PaddingValues(top = 16.dp, bottom = 32.dp),
-        ) {
             // Receives the unfiltered list alongside the two sorted subsets; both subsets are
             // derived from it and stay in step through their remember keys.
-            AdminTeamsLazyContent(
+            content = AdminTeamsScreenAdminTeamsScreenClosure9x1(
                 teamsWithRosterStatus, activeTeams, inactiveTeams, context,
                 onCreateNewTeam, currentThemeMode, onEditTeamClick, onReportClick,
-            )
-        }
+            ),
+        )
     }
 
     // Settings dialog (shared component)
@@ -294,4 +298,56 @@ fun AdminTeamCard(
             }
         }
     }
+}
+
+/** Top bar of the admin teams screen: menu, title and a shortcut to create a team. */
+@Composable
+fun AdminTeamsTopBar(isLandscape: Boolean, context: Context, onMenu: () -> Unit, onCreateNewTeam: () -> Unit) {
+    // Portrait needs room for the status bar; in landscape the cutout padding of the screen does.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .then(if (isLandscape) Modifier else Modifier.statusBarsPadding())
+            .padding(horizontal = 4.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconButton(onClick = { HapticHelper.triggerLightTap(context); onMenu() }, content = ComposableSingletonsAdminTeamsScreenKtClosure)
+        Text(
+            text = "TEAM MANAGEMENT",
+            modifier = Modifier.weight(1f),
+            fontWeight = FontWeight.Black,
+            style = MaterialTheme.typography.titleLarge,
+        )
+        IconButton(onClick = { HapticHelper.triggerLightTap(context); onCreateNewTeam() }, content = ComposableSingletonsAdminTeamsScreenKtClosure2)
+    }
+}
+
+/** Header above the inactive teams. */
+@Composable
+fun AdminInactiveTeamsHeader() {
+    Spacer(modifier = Modifier.height(24.dp))
+    Text(
+        text = "INACTIVE TEAMS",
+        modifier = Modifier.fillMaxWidth(),
+        fontWeight = FontWeight.Bold,
+        style = MaterialTheme.typography.titleMedium.copy(color = Color.Gray),
+    )
+    Spacer(modifier = Modifier.height(8.dp))
+}
+
+/** Label of a team card's outlined Edit button, grey for an inactive team. */
+@Composable
+fun AdminTeamCardEditLabel(team: TeamEntity, sportColor: Color) {
+    val color = if (!team.isActive) Color.Gray else sportColor
+    Icon(imageVector = Icons.Default.Edit, contentDescription = null, modifier = Modifier.size(18.dp), tint = color)
+    Spacer(modifier = Modifier.width(6.dp))
+    Text(text = "EDIT", color = color, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelLarge)
+}
+
+/** Label of a team card's filled Report button. */
+@Composable
+fun ReportButtonLabel() {
+    Icon(imageVector = Icons.Default.Assessment, contentDescription = null, modifier = Modifier.size(18.dp), tint = Color.White)
+    Spacer(modifier = Modifier.width(6.dp))
+    Text(text = "REPORT", color = Color.White, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelLarge)
 }

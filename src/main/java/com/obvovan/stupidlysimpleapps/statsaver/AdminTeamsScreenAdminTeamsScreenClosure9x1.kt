@@ -20,7 +20,7 @@ internal class AdminTeamsScreenAdminTeamsScreenClosure9x1(
      * The intro card is always the first item, shown even when there are no teams.
      */
     override fun invoke(lazyColumn: LazyListScope) {
-        lazyColumn.item { AdminInactiveIntroCard() }
+        lazyColumn.item(content = ComposableSingletonsAdminTeamsScreenKtClosure3)
         // Emptiness is judged on teamsWithRosterStatus, not on the active and inactive lists.
         if (teamsWithRosterStatus.isEmpty()) {
             lazyColumn.item(
@@ -35,7 +35,7 @@ internal class AdminTeamsScreenAdminTeamsScreenClosure9x1(
                 team = team,
                 hasRoster = hasRoster,
                 currentThemeMode = currentThemeMode,
-                onEditTeamClick = AdminTeamsScreenAdminTeamsScreenClosure9x1x2x1x1(onEditTeamClick, team),
+                onEditClick = AdminTeamsScreenAdminTeamsScreenClosure9x1x2x1x1(onEditTeamClick, team),
                 onReportClick = AdminTeamsScreenAdminTeamsScreenClosure9x1x2x2x1(onReportClick, team),
             )
         }
@@ -50,7 +50,7 @@ internal class AdminTeamsScreenAdminTeamsScreenClosure9x1(
                     team = team,
                     hasRoster = hasRoster,
                     currentThemeMode = currentThemeMode,
-                    onEditTeamClick = { onEditTeamClick(team) },
+                    onEditClick = { onEditTeamClick(team) },
                     onReportClick = { onReportClick(team) },
                 )
             }

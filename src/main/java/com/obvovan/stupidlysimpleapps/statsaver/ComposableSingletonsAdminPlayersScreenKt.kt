@@ -13,8 +13,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -23,26 +21,16 @@ import androidx.compose.ui.unit.dp
 /**
  * Shared composable lambdas used by the admin players screen.
  */
-@Suppress("unused", "UNCHECKED_CAST")
+@Suppress("unused")
 public object ComposableSingletonsAdminPlayersScreenKt {
-  /**
-   * The integer is the group key of this lambda; each lambda here has its own key, and changing it
-   * makes Compose treat it as a different group. false means it is built once and never tracks
-   * recomposition changes.
-   */
-  internal var lambda_1: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(-1040252791, false, ComposableSingletonsAdminPlayersScreenKtClosure) as Function2<Composer, Int, Unit>
+  // Menu icon of the top bar.
+  internal var lambda_1: @Composable () -> Unit = ComposableSingletonsAdminPlayersScreenKtClosure
 
-  /**
-   * The cast is unchecked, so the closure object must accept exactly (Composer, Int) or the first
-   * call fails at runtime.
-   */
-  internal var lambda_2: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(1732040024, false, ComposableSingletonsAdminPlayersScreenKtClosure2) as Function2<Composer, Int, Unit>
+  // "New Player" icon of the top bar.
+  internal var lambda_2: @Composable () -> Unit = ComposableSingletonsAdminPlayersScreenKtClosure2
 
   // Intro text at the top of the player list.
-  internal var lambda_3: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(-559551496, false) @Composable { _: LazyItemScope ->
+  internal var lambda_3: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = "Manage athletes, view advanced reports, or edit player profiles.",
             color = Color.Gray,
@@ -50,20 +38,18 @@ public object ComposableSingletonsAdminPlayersScreenKt {
           )
         // 16dp gap separating the intro from the first list item; it matches the team list intro.
         Spacer(modifier = Modifier.height(16.dp))
-      } as Function3<LazyItemScope, Composer, Int, Unit>
+      }
 
   /**
    * Receives RowScope, so it can only be placed as the content of a Row-based slot such as a
    * button.
    */
-  internal var lambda_4: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(980375639, false) @Composable { _: RowScope ->
+  internal var lambda_4: @Composable RowScope.() -> Unit = {
         Text(text = "+ CREATE NEW PLAYER", fontWeight = FontWeight.Bold)
-      } as Function3<RowScope, Composer, Int, Unit>
+      }
 
   // Header of the inactive players section.
-  internal var lambda_5: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(801153753, false) @Composable { _: LazyItemScope ->
+  internal var lambda_5: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(24.dp))
         // fillMaxWidth keeps the header on its own full line inside the list item rather than
         // wrapped to its text width.
@@ -76,13 +62,12 @@ public object ComposableSingletonsAdminPlayersScreenKt {
         // 24dp above and 8dp below set this section apart from the active list while keeping it
         // close to its own rows.
         Spacer(modifier = Modifier.height(8.dp))
-      } as Function3<LazyItemScope, Composer, Int, Unit>
+      }
 
   /**
    * Icon and text are white, so this label assumes a dark or colored container behind it.
    */
-  internal var lambda_6: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(-730501709, false) @Composable { _: RowScope ->
+  internal var lambda_6: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Default.Edit,
             contentDescription = null,
@@ -99,5 +84,5 @@ public object ComposableSingletonsAdminPlayersScreenKt {
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.labelLarge
           )
-      } as Function3<RowScope, Composer, Int, Unit>
+      }
 }

@@ -268,10 +268,10 @@ fun TeamDashboardScreen(
         TeamQuickActionSheet(
             team = team, isDark = isDark,
             onDismiss = { selectedTeamForQuickActions.value = null },
-            onEdit = { onEditTeamClick(team) },
-            onReport = { onReportClick(team) },
-            onPrimaryAction = { scope.launch(Dispatchers.IO, block = TeamDashboardScreenTeamDashboardScreenClosure19x1(db, team)) },
-            onSecondaryAction = { scope.launch(Dispatchers.IO, block = TeamDashboardScreenTeamDashboardScreenClosure20x1(team, db)) }
+            onEditTeam = { onEditTeamClick(team) },
+            onViewReport = { onReportClick(team) },
+            onToggleFavorite = { scope.launch(Dispatchers.IO, block = TeamDashboardScreenTeamDashboardScreenClosure19x1(db, team)) },
+            onToggleActive = { scope.launch(Dispatchers.IO, block = TeamDashboardScreenTeamDashboardScreenClosure20x1(team, db)) }
         )
     }
 
@@ -370,4 +370,16 @@ fun DashboardTeamCard(
             }
         }
     }
+}
+
+/** Bold headline text; without a colour it takes the content colour around it. */
+@Composable
+fun cdnHeadlineSansBoldText(text: String, color: Color = Color.Unspecified) {
+    Text(text = text, color = color, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+}
+
+/** Bold label text for short button labels. */
+@Composable
+fun cdnNumericBoldText(text: String) {
+    Text(text = text, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelLarge)
 }

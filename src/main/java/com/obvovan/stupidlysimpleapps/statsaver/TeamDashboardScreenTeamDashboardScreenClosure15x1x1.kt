@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 
 // Active teams first, then the inactive section with its header, then the trailing item.
@@ -30,17 +29,13 @@ internal class TeamDashboardScreenTeamDashboardScreenClosure15x1x1(
                     activeTeams,
                 ),
             itemContent =
-                composableLambdaInstance(
-                    -632812321,
-                    true,
-                    TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure15x1x1x4(
-                        activeTeams,
-                        isDark,
-                        context,
-                        onTeamClick,
-                        selectedTeamForQuickActions,
-                    ),
-                ) as @Composable LazyItemScope.(Int) -> Unit,
+                TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure15x1x1x4(
+                    activeTeams,
+                    isDark,
+                    context,
+                    onTeamClick,
+                    selectedTeamForQuickActions,
+                ),
         )
         // The inactive header and rows are skipped entirely when there are no inactive teams, so
         // no empty section shows.
@@ -50,7 +45,7 @@ internal class TeamDashboardScreenTeamDashboardScreenClosure15x1x1(
             lazyListScope.item(
                 key = null,
                 contentType = null,
-                content = `ComposableSingletons$TeamDashboardScreenKt`.`lambda-10`,
+                content = ComposableSingletonsTeamDashboardScreenKtClosure10,
             )
             // Each inactive entry pairs a team with its completion flag, destructured here for the
             // card.
@@ -77,7 +72,7 @@ internal class TeamDashboardScreenTeamDashboardScreenClosure15x1x1(
         lazyListScope.item(
             key = null,
             contentType = null,
-            content = `ComposableSingletons$TeamDashboardScreenKt`.`lambda-11`,
+            content = ComposableSingletonsTeamDashboardScreenKtClosure11,
         )
     }
 }

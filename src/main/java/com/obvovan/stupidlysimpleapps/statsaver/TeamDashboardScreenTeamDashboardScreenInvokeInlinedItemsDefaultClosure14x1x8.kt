@@ -46,7 +46,7 @@ class TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure14x1
             ) {
                 DashboardTeamCard(
                     team = team,
-                    isShared = isShared,
+                    hasRoster = isShared,
                     isDark = isDark,
                     context = context,
                     onClick = remember(onTeamClick, team) {

@@ -26,7 +26,7 @@ class TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure15x1
     val team = item.component1()
     DashboardTeamCard(
       team = team,
-      isShared = item.component2(),
+      hasRoster = item.component2(),
       isDark = this.isDark,
       context = this.context,
       onClick = remember(onTeamClick, team) { { onTeamClick(team) } },
