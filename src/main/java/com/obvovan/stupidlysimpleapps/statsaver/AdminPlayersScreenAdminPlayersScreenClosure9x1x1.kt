@@ -20,25 +20,22 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.statGreen
 /**
  * Empty state of the admin players list: a note and the button that creates the first player.
  */
-internal class AdminPlayersScreenAdminPlayersScreenClosure9x1x1(
-    private val context: Context,
-    private val onCreateNewPlayer: () -> Unit,
-) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
-        Text(
-            text = "No players created yet.",
-            modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-            color = Color.Gray,
-            textAlign = TextAlign.Center,
-        )
-        Spacer(modifier = Modifier.height(16.dp))
-        Button(
-            onClick = { HapticHelper.triggerLightTap(context); onCreateNewPlayer() },
-            modifier = Modifier.fillMaxWidth().height(52.dp),
-            shape = RoundedCornerShape(12.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = statGreen),
-            content = ComposableSingletonsAdminPlayersScreenKt.lambda_4,
-        )
-    }
+internal fun AdminPlayersScreenAdminPlayersScreenClosure9x1x1(
+    context: Context,
+    onCreateNewPlayer: () -> Unit,
+): @Composable LazyItemScope.() -> Unit = {
+    Text(
+        text = "No players created yet.",
+        modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
+        color = Color.Gray,
+        textAlign = TextAlign.Center,
+    )
+    Spacer(modifier = Modifier.height(16.dp))
+    Button(
+        onClick = { HapticHelper.triggerLightTap(context); onCreateNewPlayer() },
+        modifier = Modifier.fillMaxWidth().height(52.dp),
+        shape = RoundedCornerShape(12.dp),
+        colors = ButtonDefaults.buttonColors(containerColor = statGreen),
+        content = ComposableSingletonsAdminPlayersScreenKt.lambda_4,
+    )
 }

@@ -311,14 +311,14 @@ fun AdminTeamsTopBar(isLandscape: Boolean, context: Context, onMenu: () -> Unit,
             .padding(horizontal = 4.dp, vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconButton(onClick = { HapticHelper.triggerLightTap(context); onMenu() }, content = ComposableSingletonsAdminTeamsScreenKtClosure)
+        IconButton(onClick = { HapticHelper.triggerLightTap(context); onMenu() }, content = { ComposableSingletonsAdminTeamsScreenKtClosure() })
         Text(
             text = "TEAM MANAGEMENT",
             modifier = Modifier.weight(1f),
             fontWeight = FontWeight.Black,
             style = MaterialTheme.typography.titleLarge,
         )
-        IconButton(onClick = { HapticHelper.triggerLightTap(context); onCreateNewTeam() }, content = ComposableSingletonsAdminTeamsScreenKtClosure2)
+        IconButton(onClick = { HapticHelper.triggerLightTap(context); onCreateNewTeam() }, content = { ComposableSingletonsAdminTeamsScreenKtClosure2() })
     }
 }
 

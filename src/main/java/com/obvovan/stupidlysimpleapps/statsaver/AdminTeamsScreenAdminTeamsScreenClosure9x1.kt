@@ -20,7 +20,7 @@ internal class AdminTeamsScreenAdminTeamsScreenClosure9x1(
      * The intro card is always the first item, shown even when there are no teams.
      */
     override fun invoke(lazyColumn: LazyListScope) {
-        lazyColumn.item(content = ComposableSingletonsAdminTeamsScreenKtClosure3)
+        lazyColumn.item { ComposableSingletonsAdminTeamsScreenKtClosure3(this) }
         // Emptiness is judged on teamsWithRosterStatus, not on the active and inactive lists.
         if (teamsWithRosterStatus.isEmpty()) {
             lazyColumn.item(

@@ -20,25 +20,22 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.statGreen
 /**
  * Empty state of the admin teams list: a note and the button that creates the first team.
  */
-internal class AdminTeamsScreenAdminTeamsScreenClosure9x1x1(
-    private val context: Context,
-    private val onCreateNewTeam: () -> Unit,
-) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
-        Text(
-            text = "No teams created yet.",
-            modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-            color = Color.Gray,
-            textAlign = TextAlign.Center,
-        )
-        Spacer(modifier = Modifier.height(16.dp))
-        Button(
-            onClick = { HapticHelper.triggerLightTap(context); onCreateNewTeam() },
-            modifier = Modifier.fillMaxWidth().height(52.dp),
-            shape = RoundedCornerShape(12.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = statGreen),
-            content = ComposableSingletonsAdminTeamsScreenKtClosure4,
-        )
-    }
+internal fun AdminTeamsScreenAdminTeamsScreenClosure9x1x1(
+    context: Context,
+    onCreateNewTeam: () -> Unit,
+): @Composable LazyItemScope.() -> Unit = {
+    Text(
+        text = "No teams created yet.",
+        modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
+        color = Color.Gray,
+        textAlign = TextAlign.Center,
+    )
+    Spacer(modifier = Modifier.height(16.dp))
+    Button(
+        onClick = { HapticHelper.triggerLightTap(context); onCreateNewTeam() },
+        modifier = Modifier.fillMaxWidth().height(52.dp),
+        shape = RoundedCornerShape(12.dp),
+        colors = ButtonDefaults.buttonColors(containerColor = statGreen),
+        content = { ComposableSingletonsAdminTeamsScreenKtClosure4(this) },
+    )
 }

@@ -10,14 +10,11 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.statGreen
 /**
  * Menu icon of the admin players screen, tinted stat green.
  */
-internal object ComposableSingletonsAdminPlayersScreenKtClosure : @Composable () -> Unit {
-  @Composable
-  override fun invoke() {
-    // contentDescription "Menu" is the only accessible name, since no text sits beside the icon.
-    Icon(
-        imageVector = Icons.Default.Menu,
-        contentDescription = "Menu",
-        tint = statGreen
-      )
-  }
+internal val ComposableSingletonsAdminPlayersScreenKtClosure: @Composable () -> Unit = {
+  // contentDescription "Menu" is the only accessible name, since no text sits beside the icon.
+  Icon(
+      imageVector = Icons.Default.Menu,
+      contentDescription = "Menu",
+      tint = statGreen
+    )
 }

@@ -10,14 +10,11 @@ import com.obvovan.stupidlysimpleapps.statsaver.ui.theme.statGreen
 /**
  * "New Player" add icon of the admin players screen, tinted stat green.
  */
-internal object ComposableSingletonsAdminPlayersScreenKtClosure2 : @Composable () -> Unit {
-  @Composable
-  override fun invoke() {
-    // "New Player" gives screen readers the action, as the plus icon alone carries no text.
-    Icon(
-        imageVector = Icons.Default.Add,
-        contentDescription = "New Player",
-        tint = statGreen
-      )
-  }
+internal val ComposableSingletonsAdminPlayersScreenKtClosure2: @Composable () -> Unit = {
+  // "New Player" gives screen readers the action, as the plus icon alone carries no text.
+  Icon(
+      imageVector = Icons.Default.Add,
+      contentDescription = "New Player",
+      tint = statGreen
+    )
 }

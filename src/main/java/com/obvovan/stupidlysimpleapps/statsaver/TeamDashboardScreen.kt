@@ -196,7 +196,7 @@ fun TeamDashboardScreen(
             LazyColumn(
                 modifier = Modifier.fillMaxSize().statusBarsPadding()
             ) {
-                item(content = TeamDashboardScreenTeamDashboardScreenClosure14x1x1(topBarContent))
+                item { TeamDashboardScreenTeamDashboardScreenClosure14x1x1(topBarContent)(this) }
 
                 // Two team cards per row
                 val activeRows = activeTeams.chunked(2)
@@ -204,7 +204,7 @@ fun TeamDashboardScreen(
                     count = activeRows.size,
                     key = null,
                     contentType = TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure14x1x3(TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure14x1x1, activeRows),
-                    itemContent = TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure14x1x4(activeRows, isDark, context, onTeamClick, selectedTeamForQuickActions)
+                    itemContent = { index -> TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure14x1x4(activeRows, isDark, context, onTeamClick, selectedTeamForQuickActions)(this, index) }
                 )
 
                 // The inactive header and rows are added only when at least one inactive team
@@ -223,7 +223,7 @@ fun TeamDashboardScreen(
                         count = inactiveRows.size,
                         key = null,
                         contentType = TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure14x1x7(TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure14x1x5, inactiveRows),
-                        itemContent = TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure14x1x8(inactiveRows, isDark, context, onTeamClick, selectedTeamForQuickActions)
+                        itemContent = { index -> TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure14x1x8(inactiveRows, isDark, context, onTeamClick, selectedTeamForQuickActions)(this, index) }
                     )
                 }
 
@@ -231,7 +231,7 @@ fun TeamDashboardScreen(
                     Spacer(modifier = Modifier.height(24.dp))
                 }
 
-                item(content = TeamDashboardScreenTeamDashboardScreenClosure14x1x4(context, onTrackNewTeam))
+                item { TeamDashboardScreenTeamDashboardScreenClosure14x1x4(context, onTrackNewTeam)(this) }
             }
         }
     } else {

@@ -28,14 +28,16 @@ internal class TeamDashboardScreenTeamDashboardScreenClosure15x1x1(
                     TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure15x1x1x1,
                     activeTeams,
                 ),
-            itemContent =
+            // Called directly: a class passed as a composable function value does not run.
+            itemContent = { index ->
                 TeamDashboardScreenTeamDashboardScreenInvokeInlinedItemsDefaultClosure15x1x1x4(
                     activeTeams,
                     isDark,
                     context,
                     onTeamClick,
                     selectedTeamForQuickActions,
-                ),
+                )(this, index)
+            },
         )
         // The inactive header and rows are skipped entirely when there are no inactive teams, so
         // no empty section shows.
