@@ -23,11 +23,11 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x11(
         PlayerStatBtn(
             statName = "TACKLES",
             statValue = stats.value.tackles,
-            width = 85.dp,
+            height = 85.dp,
             color = statGreenLight,
             isReadOnly = isReadOnly,
             context = context,
-            span = 2,
+            pulseCount = 2,
             onIncrement = PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x11x1x1(stats),
             onDecrement = PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x11x2x1(stats)
         )

@@ -21,11 +21,11 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x12(
         PlayerStatBtn(
             statName = "TURNOVER",
             statValue = stats.value.turnovers,
-            width = 85.dp,
+            height = 85.dp,
             color = statGreenLight,
             isReadOnly = isReadOnly,
             context = context,
-            span = 2,
+            pulseCount = 2,
             onIncrement = { stats.value = stats.value.copy(turnovers = stats.value.turnovers + 1) },
             onDecrement = {
                 if (stats.value.turnovers > 0) {

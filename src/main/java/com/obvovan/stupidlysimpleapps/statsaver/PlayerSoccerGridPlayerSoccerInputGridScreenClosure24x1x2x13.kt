@@ -20,11 +20,11 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x13(
         PlayerStatBtn(
             statName = "FOULS",
             statValue = stats.value.fouls,
-            width = 85.dp,
+            height = 85.dp,
             color = statGreenLight,
             isReadOnly = isReadOnly,
             context = context,
-            span = 2,
+            pulseCount = 2,
             onIncrement = { stats.value = stats.value.copy(fouls = stats.value.fouls + 1) },
             onDecrement = {
                 if (stats.value.fouls > 0) {

@@ -23,13 +23,13 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x14(
     @Composable
     override fun invoke(itemScope: LazyGridItemScope) {
         PlayerStatBtn(
-            title = "PASS",
-            count = stats.value.crosses,
-            size = 85.dp,
+            statName = "PASS",
+            statValue = stats.value.crosses,
+            height = 85.dp,
             color = statGreenLight,
             isReadOnly = isReadOnly,
             context = context,
-            spanColCount = 2,
+            pulseCount = 2,
             onIncrement = remember(stats) { PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x14x1x1(stats) },
             onDecrement = remember(stats) { PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x14x2x1(stats) }
         )

@@ -21,13 +21,13 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x16(
     @Composable
     override fun invoke(itemScope: LazyGridItemScope) {
         PlayerStatBtn(
-            title = "GOAL AGST",
-            count = stats.value.goalsGivenUp,
-            size = 65.dp,
+            statName = "GOAL AGST",
+            statValue = stats.value.goalsGivenUp,
+            height = 65.dp,
             color = Color(0xFFE57373),
             isReadOnly = isReadOnly,
             context = context,
-            spanColCount = 2,
+            pulseCount = 2,
             onIncrement = remember(stats, theirScore) {
                 {
                     // Each goal against adds one to their score, so the stat and the score move

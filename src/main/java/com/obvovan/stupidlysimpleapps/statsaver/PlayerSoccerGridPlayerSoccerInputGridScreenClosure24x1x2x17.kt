@@ -21,13 +21,13 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x17(
     @Composable
     override fun invoke(itemScope: LazyGridItemScope) {
         PlayerStatBtn(
-            title = "CK AGST",
-            count = stats.value.cornersAgainstMade,
-            size = 65.dp,
+            statName = "CK AGST",
+            statValue = stats.value.cornersAgainstMade,
+            height = 65.dp,
             color = Color(0xFFE57373),
             isReadOnly = isReadOnly,
             context = context,
-            spanColCount = 2,
+            pulseCount = 2,
             onIncrement = remember(stats, theirScore) {
                 {
                     // A corner against also adds one to their score here, the same as a goal

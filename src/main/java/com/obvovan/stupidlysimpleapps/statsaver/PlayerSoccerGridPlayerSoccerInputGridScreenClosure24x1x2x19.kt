@@ -21,13 +21,13 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x19( priv
         // Each change replaces the whole SoccerStats with a copy; assigning a new value to the
         // state is what makes the grid show the new count.
         PlayerStatBtn(
-            text          = "GOAL",
-            count         = stats.value.goals,
-            width         = 55.dp,
-            backgroundColor = statOrangeLight,
+            statName          = "GOAL",
+            statValue         = stats.value.goals,
+            height         = 55.dp,
+            color = statOrangeLight,
             isReadOnly  =   isReadOnly,
             context       = context,
-            numBgCol      = 2,
+            pulseCount      = 2,
             onIncrement = {
 
                 // Increment goals AND shots on target (SOT)

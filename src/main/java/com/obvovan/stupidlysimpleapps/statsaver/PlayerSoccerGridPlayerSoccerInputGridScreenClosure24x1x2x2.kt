@@ -20,13 +20,13 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x2(privat
         // Decrement does nothing at zero, so saves never go negative; increment has no upper
         // limit.
         PlayerStatBtn(
-            text          = "SAVES",
-            count         = stats.value.saves,
-            width         = 85.dp,
-            backgroundColor = statOrangeLight,
+            statName          = "SAVES",
+            statValue         = stats.value.saves,
+            height         = 85.dp,
+            color = statOrangeLight,
             isReadOnly = isReadOnly,
             context       = context,
-            numBgCol      = 1,
+            pulseCount      = 1,
             onIncrement   = { stats.value = stats.value.copy(saves = stats.value.saves + 1)},
 
             onDecrement   = { if (stats.value.saves > 0) { stats.value = stats.value.copy(saves = stats.value.saves - 1)}  }

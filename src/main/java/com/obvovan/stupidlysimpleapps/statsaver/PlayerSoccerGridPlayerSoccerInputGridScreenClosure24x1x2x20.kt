@@ -20,13 +20,13 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x20( priv
     override fun invoke(itemScope: LazyGridItemScope) {
 
         PlayerStatBtn(
-            text = "SHOT ON",
-            count = stats.value.shotsOnTarget,
-            width = 55.dp,
-            backgroundColor = statOrangeLight,
+            statName = "SHOT ON",
+            statValue = stats.value.shotsOnTarget,
+            height = 55.dp,
+            color = statOrangeLight,
             isReadOnly = isReadOnly,
             context = context,
-            numBgCol = 2,
+            pulseCount = 2,
             onIncrement = {
             stats.value = stats.value.copy(
                     shotsOnTarget = stats.value.shotsOnTarget + 1

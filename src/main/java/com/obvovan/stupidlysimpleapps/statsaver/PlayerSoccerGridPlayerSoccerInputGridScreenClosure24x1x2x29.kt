@@ -21,10 +21,10 @@ internal fun PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x29(
         val shotsOnTarget = stats.value.shotsOnTarget
         val widthDp = 65.dp
         PlayerStatBtn(
-            text = "SHOT ON",
-            count = shotsOnTarget,
-            widthDp = widthDp,
-            backgroundColor = statGreenLight,
+            statName = "SHOT ON",
+            statValue = shotsOnTarget,
+            height = widthDp,
+            color = statGreenLight,
             isReadOnly = isReadOnly,
             context = context,
             1,

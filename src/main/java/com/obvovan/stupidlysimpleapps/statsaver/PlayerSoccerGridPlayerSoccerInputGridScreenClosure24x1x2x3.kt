@@ -21,10 +21,10 @@ internal fun PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x3(
         val goalsGivenUp = stats.value.goalsGivenUp
         val widthDp = 85.dp
         PlayerStatBtn(
-            text = "GOAL AGST",
-            count = goalsGivenUp,
-            widthDp = widthDp,
-            backgroundColor = Color(0xFFE57373),
+            statName = "GOAL AGST",
+            statValue = goalsGivenUp,
+            height = widthDp,
+            color = Color(0xFFE57373),
             isReadOnly = isReadOnly,
             context = context,
             1,

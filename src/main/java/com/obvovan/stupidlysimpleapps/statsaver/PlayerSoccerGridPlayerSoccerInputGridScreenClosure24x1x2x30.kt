@@ -21,10 +21,10 @@ internal fun PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x30(
         val shotsOffTarget = stats.value.shotsOffTarget
         val widthDp = 65.dp
         PlayerStatBtn(
-            text = "SHOT OFF",
-            count = shotsOffTarget,
-            widthDp = widthDp,
-            backgroundColor = statGreenLight,
+            statName = "SHOT OFF",
+            statValue = shotsOffTarget,
+            height = widthDp,
+            color = statGreenLight,
             isReadOnly = isReadOnly,
             context = context,
             1,

@@ -27,22 +27,22 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x38(
         // Keyed on both state holders so a new stats or ourScore instance gets fresh handlers
         // instead of ones still writing to the old state.
         val assistIncrement: () -> Unit = remember(stats, ourScore) {
-            PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x38x1x1(stats, ourScore)
+            IncrementAssistsAction(stats, ourScore)
         }
         val assistDecrement: () -> Unit = remember(stats, ourScore) {
-            PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x38x2x1(stats, ourScore)
+            DecrementAssistsAction(stats, ourScore)
         }
 
         PlayerStatBtn(
-            statLabel = "ASSIST",
+            statName = "ASSIST",
             statValue = assists,
-            cardSize = 85.dp,
-            statColor = assistColor,
+            height = 85.dp,
+            color = assistColor,
             isReadOnly = isReadOnly,
             context = context,
-            cardElevation = 2,
-            addNum = assistIncrement,
-            subNum = assistDecrement
+            pulseCount = 2,
+            onIncrement = assistIncrement,
+            onDecrement = assistDecrement
         )
     }
 }

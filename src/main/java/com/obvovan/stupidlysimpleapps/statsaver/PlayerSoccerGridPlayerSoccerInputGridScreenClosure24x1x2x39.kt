@@ -42,15 +42,15 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x39(
         }
 
         PlayerStatBtn(
-            statLabel = "SHOT ON",
+            statName = "SHOT ON",
             statValue = shotsOnTarget,
-            cardSize = 65.dp,
-            statColor = shotsOnTargetColor,
+            height = 65.dp,
+            color = shotsOnTargetColor,
             isReadOnly = isReadOnly,
             context = context,
-            cardElevation = 1,
-            addNum = shotOnTargetIncrement,
-            subNum = shotOnTargetDecrement
+            pulseCount = 1,
+            onIncrement = shotOnTargetIncrement,
+            onDecrement = shotOnTargetDecrement
         )
     }
 }

@@ -39,15 +39,15 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x40(
         }
 
         PlayerStatBtn(
-            statLabel = "SHOT OFF",
+            statName = "SHOT OFF",
             statValue = shotsOffTarget,
-            cardSize = 65.dp,
-            statColor = shotsOffTargetColor,
+            height = 65.dp,
+            color = shotsOffTargetColor,
             isReadOnly = isReadOnly,
             context = context,
-            cardElevation = 1,
-            addNum = shotOffTargetIncrement,
-            subNum = shotOffTargetDecrement
+            pulseCount = 1,
+            onIncrement = shotOffTargetIncrement,
+            onDecrement = shotOffTargetDecrement
         )
     }
 }

@@ -15,22 +15,22 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x42(
     private val isReadOnly: Boolean,
     private val context: Context,
     private val stats: MutableState<SoccerStats>,
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     /**
-     * The grid scope and item index are not used, so every placement draws the same button.
+     * The grid scope is not used, so every placement draws the same button.
      */
     @Composable
-    override fun invoke(p1: LazyGridItemScope, p2: Int) {
+    override fun invoke(p1: LazyGridItemScope) {
         PlayerStatBtn(
-            label = "PASS",
-            value = readStats(stats).crosses,
-            minHeight = 65.dp,
-            btnColor = StatGreenLight,
+            statName = "PASS",
+            statValue = readStats(stats).crosses,
+            height = 65.dp,
+            color = StatGreenLight,
             isReadOnly = isReadOnly,
             context = context,
-            primaryDeltaButton = 2,
-            onPlus = PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x42x1x1(stats),
-            onMinus = {
+            pulseCount = 2,
+            onIncrement = PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x42x1x1(stats),
+            onDecrement = {
                 if (readStats(
                         stats,
                     ).crosses > 0

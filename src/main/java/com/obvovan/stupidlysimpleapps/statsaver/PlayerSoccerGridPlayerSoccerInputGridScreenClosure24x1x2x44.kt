@@ -16,21 +16,21 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x44(
     private val context: Context,
     private val showCkTypeDialog: MutableState<Boolean>,
     private val stats: MutableState<SoccerStats>,
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
-    override fun invoke(p1: LazyGridItemScope, p2: Int) {
+    override fun invoke(p1: LazyGridItemScope) {
         PlayerStatBtn(
-            label = "CK TAKEN",
-            value = readStats(stats).ckTaken,
-            minHeight = 65.dp,
-            btnColor = StatGreenLight,
+            statName = "CK TAKEN",
+            statValue = readStats(stats).ckTaken,
+            height = 65.dp,
+            color = StatGreenLight,
             isReadOnly = isReadOnly,
             context = context,
-            primaryDeltaButton = 1,
-            onPlus = {
+            pulseCount = 1,
+            onIncrement = {
                 writeShowCkTypeDialog(showCkTypeDialog, true)
             },
-            onMinus = {
+            onDecrement = {
                 if (readStats(
                         stats,
                     ).ckTaken > 0

@@ -15,18 +15,18 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x45(
     private val context: Context,
     private val stats: MutableState<SoccerStats>,
     private val ourScore: MutableState<Int>,
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
-    override fun invoke(p1: LazyGridItemScope, p2: Int) {
+    override fun invoke(p1: LazyGridItemScope) {
         PlayerStatBtn(
-            label = "CK WON",
-            value = readStats(stats).ckWon,
-            minHeight = 65.dp,
-            btnColor = StatGreenLight,
+            statName = "CK WON",
+            statValue = readStats(stats).ckWon,
+            height = 65.dp,
+            color = StatGreenLight,
             isReadOnly = isReadOnly,
             context = context,
-            primaryDeltaButton = 4,
-            onPlus = {
+            pulseCount = 4,
+            onIncrement = {
                 // A won corner also counts as a goal, a shot on target and a corner taken.
                 writeStats(
                     stats,
@@ -39,7 +39,7 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x2x45(
                 )
                 writeOurScore(ourScore, readOurScore(ourScore) + 1)
             },
-            onMinus = {
+            onDecrement = {
                 if (readStats(stats).ckWon > 0) {
                     // Undo runs only while ckWon is above zero. The linked counts each stop at
                     // zero on their own, because they may have been lowered elsewhere.
