@@ -278,7 +278,7 @@ fun PlayerSoccerInputGridScreen(
             title = { Text("Corner kick shot") },
             text = { Text("Did it go in?") },
             confirmButton = {
-                TextButton(onClick = PlayerSoccerGridPlayerSoccerInputGridScreenClosure18x1x1x1(showCkGoalResultDialog, showCkGoalOrAssistDialog)) { Text("GOAL") }
+                TextButton(onClick = PlayerSoccerGridPlayerSoccerInputGridScreenClosure18x1x1x1(showCkGoalResultDialog, showCkGoalOrAssistDialog)) { Text("GOAL!") }
             },
             dismissButton = {
                 TextButton(onClick = PlayerSoccerGridPlayerSoccerInputGridScreenClosure18x1x2x1(stats, showCkGoalResultDialog)) { Text("NO GOAL") }
@@ -354,14 +354,14 @@ fun PlayerSoccerInputGridScreen(
                             context, savedGame, player, opponent, season, isReadOnly, onExit,
                             ourScore, theirScore, stats, showSharePrompt
                         ),
-                        content = ComposableSingletonsPlayerSoccerGridKtClosure44
+                        content = { ComposableSingletonsPlayerSoccerGridKtClosure44(this) }
                     )
                 }
             },
             dismissButton = {
                 TextButton(
                     onClick = PlayerSoccerGridPlayerSoccerInputGridScreenClosure9x1x3x1(isReadOnly, onExit, showSharePrompt),
-                    content = PlayerSoccerGridPlayerSoccerInputGridScreenClosure9x1x4(isReadOnly)
+                    content = { PlayerSoccerGridPlayerSoccerInputGridScreenClosure9x1x4(isReadOnly)(this) }
                 )
             }
         )

@@ -63,7 +63,7 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure23x2(
                         onClick = remember(isReadOnly, showSharePromptDelegate, showConfirmSaveDelegate) {
                             PlayerSoccerGridPlayerSoccerInputGridScreenClosure23x2x1x1x2x1(isReadOnly, showSharePromptDelegate, showConfirmSaveDelegate)
                         },
-                        content = PlayerSoccerGridPlayerSoccerInputGridScreenClosure23x2x1x1x3(isReadOnly)
+                        content = { PlayerSoccerGridPlayerSoccerInputGridScreenClosure23x2x1x1x3(isReadOnly)(this) }
                     )
                 }
             } else {

@@ -1,9 +1,11 @@
 package com.obvovan.stupidlysimpleapps.statsaver
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
@@ -17,6 +19,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,9 +32,21 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h900dp-xhdpi")
 class PlayerSoccerGridTest {
-    @get:Rule
-    val rule = createComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    val rule = createComposeRule()
+
+    /** Library manifests are not merged here, so the rule's host activity is declared before it starts. */
+    private val hostActivity = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+                base.evaluate()
+            }
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(rule)
     private val db = DatabaseProvider.get(app)
     private var exits = 0
     private var teamId = 0
@@ -104,7 +121,7 @@ class PlayerSoccerGridTest {
         show()
         tap("CK TAKEN")
         tap("SHOT")
-        tap("GOAL")
+        tap("GOAL!")
         tap("ANN SCORED")
         tap("CK TAKEN")
         tap("PASS")
