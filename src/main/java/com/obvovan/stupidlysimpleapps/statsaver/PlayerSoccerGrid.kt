@@ -265,7 +265,7 @@ fun PlayerSoccerInputGridScreen(
             confirmButton = {
                 Column(horizontalAlignment = Alignment.End) {
                     TextButton(onClick = PlayerSoccerGridPlayerSoccerInputGridScreenClosure16x1x1x1(showCkTypeDialog, showCkGoalResultDialog)) { Text("SHOT") }
-                    TextButton(onClick = PlayerSoccerGridPlayerSoccerInputGridScreenClosure16x1x2x1(showCkTypeDialog, showCkPassResultDialog)) { Text("PASS") }
+                    TextButton(onClick = PlayerSoccerGridPlayerSoccerInputGridScreenClosure16x1x2x1(showCkTypeDialog, showCkPassResultDialog)) { Text("PASSED") }
                     TextButton(onClick = PlayerSoccerGridPlayerSoccerInputGridScreenClosure16x1x3x1(stats, showCkTypeDialog)) { Text("OTHER") }
                 }
             }

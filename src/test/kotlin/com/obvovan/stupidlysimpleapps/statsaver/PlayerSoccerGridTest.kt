@@ -124,7 +124,7 @@ class PlayerSoccerGridTest {
         tap("GOAL!")
         tap("ANN SCORED")
         tap("CK TAKEN")
-        tap("PASS")
+        tap("PASSED")
         tap("CROSS")
         tap("EXIT")
         tap("STAY")
