@@ -38,7 +38,7 @@ internal class EditTeamScreenEditTeamScreenClosure23x1(
                 onClick = remember(onSave) {
                     // The handler reads the current name, flags and season changes when tapped, so
                     // edits made after composition are still saved.
-                    EditTeamScreenEditTeamScreenClosure23x1x1x1x1(
+                    EditTeamScreenEditTeamScreenActionButtonsClosure1x1x1x1(
                         onSave,
                         seasonChanges,
                         editTeamName,
@@ -57,7 +57,7 @@ internal class EditTeamScreenEditTeamScreenClosure23x1(
             // here.
             TextButton(
                 onClick = remember(onBack) {
-                    EditTeamScreenEditTeamScreenClosure23x1x1x2x1(onBack)
+                    EditTeamScreenEditTeamScreenActionButtonsClosure1x1x2x1(onBack)
                 },
                 modifier = Modifier.fillMaxWidth()
             ) {

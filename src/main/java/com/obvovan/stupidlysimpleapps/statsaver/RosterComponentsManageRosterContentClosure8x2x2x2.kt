@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 internal class RosterComponentsManageRosterContentClosure8x2x2x2(
     private val eligibleExistingPlayers: List<PlayerEntity>,
     private val onAddPlayer: (Int) -> Unit,
-    private val sportColor: Long,
+    private val sportColor: Color,
     private val isDark: Boolean
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
@@ -67,8 +67,7 @@ internal class RosterComponentsManageRosterContentClosure8x2x2x2(
                 Icon(
                     imageVector = Icons.Default.PersonAdd,
                     contentDescription = "Add",
-                    // sportColor holds the packed value of a Color
-                    tint = Color(sportColor.toULong()),
+                    tint = sportColor,
                     modifier = Modifier.size(20.dp)
                 )
             }

@@ -21,6 +21,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -62,7 +64,7 @@ fun LazyListScope.renderSeasonData(
             Text(text = displayTitle, color = subTextColor, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
             // Shares the raw season name, which may be blank, together with the unsorted game
             // list, rather than displayTitle.
-            IconButton(onClick = { onShareClick(Pair(seasonName, seasonGames)) }) { Icon(ShareIcon, "Share Season", tint = sportColor) }
+            IconButton(onClick = { onShareClick(Pair(seasonName, seasonGames)) }) { Icon(Icons.Filled.Share, "Share Season", tint = sportColor) }
         }
         Spacer(modifier = Modifier.height(8.dp))
         // The summary box is built even when there are no games, so it must handle an empty list.

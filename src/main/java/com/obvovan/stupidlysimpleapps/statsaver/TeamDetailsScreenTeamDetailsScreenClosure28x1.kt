@@ -19,7 +19,7 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure28x1(
     private val showTeamPageSelectionTarget: MutableState<Pair<String, List<GameRecord>>?>
 ) : () -> Unit {
     override fun invoke() {
-        val sortedList = seasonGames.sortedWith(TeamDetailsScreenTeamDetailsScreenInvokeInlinedSortedByDescendingClosure28x1x1())
+        val sortedList = seasonGames.sortedWith(TeamDetailsScreenTeamDetailsScreenInvokeInlinedSortedByDescendingClosure28x1x1<GameRecord>())
         // Read before the state is cleared below, so the dialog target must still be set when this
         // runs or the non-null assertion throws.
         val target = sharingSeasonDialogTarget.value!!

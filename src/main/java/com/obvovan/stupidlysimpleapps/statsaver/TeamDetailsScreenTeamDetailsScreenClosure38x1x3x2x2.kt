@@ -37,8 +37,8 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x1x3x2x2(
         scope.items(
             rows.size,
             null,
-            TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x1x3x2x2x3(
-                TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x1x3x2x2x1,
+            TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x7(
+                TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x5,
                 rows
             )
         ) { index ->
@@ -65,7 +65,7 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x1x3x2x2(
                                     onClick = onClick
                                 ),
                             colors = CardDefaults.cardColors(containerColor = resolvedBg, contentColor = resolvedText),
-                            content = TeamDetailsScreenTeamDetailsScreenClosure38x1x3x2x2x1x1x1x1x3(sportColor, p, resolvedSub)
+                            content = TeamDetailsScreenTeamDetailsScreenClosure38x2x1x8x3(sportColor, p, resolvedSub)
                         )
                     }
                 }

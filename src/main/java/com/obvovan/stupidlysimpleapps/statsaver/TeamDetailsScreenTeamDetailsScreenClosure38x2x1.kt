@@ -55,21 +55,20 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x1(
                         // Only games whose season equals the active season name are shown; an
                         // unmatched name yields an empty list, not all games.
                         val games = gamesState.value.filter { it.season == activeSeasonName }
-                        renderSeasonData(
-                            lazyColumn = lazyColumn,
+                        lazyColumn.renderSeasonData(
                             context = context,
                             team = team,
-                            season = activeSeasonName,
-                            games = games,
+                            seasonName = activeSeasonName,
+                            seasonGames = games,
                             sportColor = sportColor,
-                            primaryBg = resolvedBg,
-                            primaryText = resolvedText,
-                            secondaryText = resolvedSub,
-                            isDarkMode = isDark,
+                            lightBg = resolvedBg,
+                            textColor = resolvedText,
+                            subTextColor = resolvedSub,
+                            isDark = isDark,
                             sdf = sdf,
                             onGameClick = onGameClick,
-                            onShareSeason = TeamDetailsScreenTeamDetailsScreenClosure38x2x1x1(sharingSeasonDialogTargetState),
-                            onDeleteGame = TeamDetailsScreenTeamDetailsScreenClosure38x2x1x2(gameToDeleteState),
+                            onShareClick = TeamDetailsScreenTeamDetailsScreenClosure38x2x1x1(sharingSeasonDialogTargetState),
+                            onGameLongClick = TeamDetailsScreenTeamDetailsScreenClosure38x2x1x2(gameToDeleteState),
                             onNavigateToSeasonStats = onNavigateToSeasonStats
                         )
 
@@ -82,7 +81,7 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x1(
                         }
                     }
 
-                    // Deleting games is not offered for a past season, which is why onDeleteGame
+                    // Deleting games is not offered for a past season, which is why onGameLongClick
                     // is null here.
                     TeamScreenMode.HISTORICAL_SEASON -> {
                         val targetSeason = historicalSeason
@@ -90,21 +89,20 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x1(
                         // than falling back to the active season.
                         if (targetSeason != null) {
                             val games = gamesState.value.filter { it.season == targetSeason }
-                            renderSeasonData(
-                                lazyColumn = lazyColumn,
+                            lazyColumn.renderSeasonData(
                                 context = context,
                                 team = team,
-                                season = targetSeason,
-                                games = games,
+                                seasonName = targetSeason,
+                                seasonGames = games,
                                 sportColor = sportColor,
-                                primaryBg = resolvedBg,
-                                primaryText = resolvedText,
-                                secondaryText = resolvedSub,
-                                isDarkMode = isDark,
+                                lightBg = resolvedBg,
+                                textColor = resolvedText,
+                                subTextColor = resolvedSub,
+                                isDark = isDark,
                                 sdf = sdf,
                                 onGameClick = onGameClick,
-                                onShareSeason = TeamDetailsScreenTeamDetailsScreenClosure38x2x1x4(sharingSeasonDialogTargetState),
-                                onDeleteGame = null,
+                                onShareClick = TeamDetailsScreenTeamDetailsScreenClosure38x2x1x1(sharingSeasonDialogTargetState),
+                                onGameLongClick = null,
                                 onNavigateToSeasonStats = onNavigateToSeasonStats
                             )
                         }
@@ -116,8 +114,8 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x1(
                         lazyColumn.items(
                             count = allSeasons.size,
                             key = null,
-                            contentType = TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x3(
-                                TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x1,
+                            contentType = TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x7(
+                                TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x5,
                                 allSeasons
                             ),
                             itemContent = TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x4(
@@ -161,7 +159,7 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x1(
                     // Favorites first, then by name
                     val roster = teamRosterState.value.sortedWith(
                         TeamDetailsScreenTeamDetailsScreenInvokeInlinedThenByClosure38x2x1x1(
-                            TeamDetailsScreenTeamDetailsScreenInvokeInlinedCompareByDescendingClosure38x2x1x1<PlayerEntity>()
+                            TeamDetailsScreenTeamDetailsScreenInvokeLambdaLambdaLambdaInlinedCompareByDescendingClosure38x9x8x7x1<PlayerEntity>()
                         )
                     )
                     // Rows use the sorted copy, so index positions follow favorite-then-name order

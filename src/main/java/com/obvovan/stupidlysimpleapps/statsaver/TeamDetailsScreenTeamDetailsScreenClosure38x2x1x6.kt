@@ -46,7 +46,7 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x1x6(
             // lets TextButton skip work when nothing else changed. It captures the MutableState
             // itself, not its value, so later writes are still seen.
             val onClick = remember {
-                TeamDetailsScreenTeamDetailsScreenClosure38x2x1x6x1x1x1(
+                TeamDetailsScreenTeamDetailsScreenClosure38x1x3x2x1x1x1(
                     this@TeamDetailsScreenTeamDetailsScreenClosure38x2x1x6.showManageRosterSheet
                 )
             }

@@ -11,7 +11,7 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x2x2(
 ) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(p1: RowScope) {
         // Fixed label text drawn in the sport color so it matches the surrounding accent.
         Text(
             text = "NEW SEASON",

@@ -27,9 +27,9 @@ class TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x4
     val resolvedBg: Color,
     val resolvedText: Color,
     val onHistoricalSeasonChange: (String) -> Unit,
-    val onModeChange: Function1<*, Unit>,
+    val onModeChange: (TeamScreenMode) -> Unit,
     val seasonToDelete: MutableState<String?>,
-    val games: State<List<GameEntity>>
+    val games: State<List<GameRecord>>
 ) : @Composable (LazyItemScope, Int) -> Unit {
 
     @OptIn(ExperimentalFoundationApi::class)

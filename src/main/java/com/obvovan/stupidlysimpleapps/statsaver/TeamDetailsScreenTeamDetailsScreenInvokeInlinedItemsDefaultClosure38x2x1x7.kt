@@ -1,7 +1,5 @@
 package com.obvovan.stupidlysimpleapps.statsaver
 
-import kotlin.jvm.functions.Function1
-
 // Maps an item index to the content type of the item at that index.
 class TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x7(val contentType: (Any?) -> Any?, val items: List<*>) : Function1<Int, Any?> {
   /**
