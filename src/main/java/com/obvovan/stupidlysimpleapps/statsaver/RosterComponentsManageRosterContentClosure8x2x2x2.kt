@@ -67,7 +67,6 @@ internal class RosterComponentsManageRosterContentClosure8x2x2x2(
                 Icon(
                     imageVector = Icons.Default.PersonAdd,
                     contentDescription = "Add",
-                    // sportColor holds the packed value of a Color
                     tint = sportColor,
                     modifier = Modifier.size(20.dp)
                 )
