@@ -89,7 +89,7 @@ fun AdminPlayersScreen(
         // lastModified first. Favorites with equal names also fall back to lastModified.
         // Locale.ROOT keeps the order the same whatever the device language is.
         playersWithTeamNames.filter { it.first.isActive }.sortedWith(
-            compareByDescending<Pair<PlayerEntity, String>> { it.first.isFavorite }
+            compareByDescending<Pair<PlayerEntity, String?>> { it.first.isFavorite }
                 .thenBy { if (it.first.isFavorite) it.first.playerName.lowercase(Locale.ROOT) else "" }
                 .thenByDescending { it.first.lastModified }
         )

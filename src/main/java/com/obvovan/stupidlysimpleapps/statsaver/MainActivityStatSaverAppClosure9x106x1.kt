@@ -10,7 +10,7 @@ internal class MainActivityStatSaverAppClosure9x106x1(
      * Runs as a suspend block in a coroutine scope, and its only action is to set the screen to
      * the player dashboard.
      */
-    override suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         currentScreen.value = "PLAYER_DASHBOARD"
     }
 }
