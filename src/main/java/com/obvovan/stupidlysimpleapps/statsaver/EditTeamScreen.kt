@@ -130,7 +130,7 @@ fun EditTeamScreen(
             confirmButton = {
                 TextButton(
                     onClick = EditTeamScreenEditTeamScreenClosure11x1x1(seasonChanges, seasonToRename, newSeasonName),
-                    content = EditTeamScreenEditTeamScreenClosure11x2(sportColor)
+                    content = { EditTeamScreenEditTeamScreenClosure11x2(sportColor)(this) }
                 )
             },
             dismissButton = { TextButton(onClick = EditTeamScreenEditTeamScreenClosure12x1x1(seasonToRename)) { Text("CANCEL") } },
@@ -221,7 +221,7 @@ fun EditTeamScreen(
             modifier = Modifier.fillMaxWidth().height(52.dp),
             shape = RoundedCornerShape(12.dp),
             border = BorderStroke(1.5.dp, sportColor),
-            content = EditTeamScreenEditTeamScreenRosterButtonContentClosure1x1x2(sportColor, teamRoster)
+            content = { EditTeamScreenEditTeamScreenRosterButtonContentClosure1x1x2(sportColor, teamRoster)(this) }
         )
     }
 
@@ -232,7 +232,7 @@ fun EditTeamScreen(
                 Text("SEASONS", color = resolvedSub, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelLarge)
                 TextButton(
                     onClick = EditTeamScreenEditTeamScreenSeasonsContentClosure1x1x1x1x1(onStartNewSeasonFlow),
-                    content = EditTeamScreenEditTeamScreenSeasonsContentClosure1x1x1x2(sportColor)
+                    content = { EditTeamScreenEditTeamScreenSeasonsContentClosure1x1x1x2(sportColor)(this) }
                 )
             }
             if (seasons.isEmpty()) {
@@ -285,7 +285,7 @@ fun EditTeamScreen(
                 Text("EDIT TEAM", modifier = Modifier.weight(1f), color = resolvedText, fontWeight = FontWeight.ExtraBold, style = MaterialTheme.typography.titleLarge)
                 IconButton(
                     onClick = EditTeamScreenEditTeamScreenClosure22x1x1x3(context, editIsActive, editIsFavorite),
-                    content = EditTeamScreenEditTeamScreenClosure22x1x1x4(editIsFavorite, editIsActive)
+                    content = { EditTeamScreenEditTeamScreenClosure22x1x1x4(editIsFavorite, editIsActive)() }
                 )
             }
         },

@@ -216,7 +216,7 @@ fun TeamDetailsScreen(
                 Text("MANAGE ROSTER", color = resolvedText, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
                 TextButton(
                     onClick = TeamDetailsScreenTeamDetailsScreenRosterSheetContentClosure1x1x1x1x1(showManageRosterSheet),
-                    content = TeamDetailsScreenTeamDetailsScreenRosterSheetContentClosure1x1x1x2(sportColor)
+                    content = { TeamDetailsScreenTeamDetailsScreenRosterSheetContentClosure1x1x1x2(sportColor)(this) }
                 )
             }
             ManageRosterContent(
@@ -236,11 +236,13 @@ fun TeamDetailsScreen(
     }
 
     Scaffold(
-        topBar = TeamDetailsScreenTeamDetailsScreenClosure36x1(
-            isLandscape, selectedTabIndex, isSoccer, sportColor, team, onEditTeam, context, showMenuDrawer,
-            currentMode, onModeChange, onBack, currentThemeMode, onThemeChange, onStartNewSeasonFlow,
-            onTrackNewMatch, onTabChange, resolvedSub, teamRoster
-        ),
+        topBar = {
+            TeamDetailsScreenTeamDetailsScreenClosure36x1(
+                isLandscape, selectedTabIndex, isSoccer, sportColor, team, onEditTeam, context, showMenuDrawer,
+                currentMode, onModeChange, onBack, currentThemeMode, onThemeChange, onStartNewSeasonFlow,
+                onTrackNewMatch, onTabChange, resolvedSub, teamRoster
+            )()
+        },
         bottomBar = {
             // In portrait the season and roster actions sit under the list; in landscape the
             // season actions are in the top bar.
@@ -256,7 +258,7 @@ fun TeamDetailsScreen(
                                 modifier = Modifier.weight(1f).height(50.dp),
                                 shape = RoundedCornerShape(12.dp),
                                 border = BorderStroke(1.5.dp, sportColor),
-                                content = TeamDetailsScreenTeamDetailsScreenClosure38x2x2x2(sportColor)
+                                content = { TeamDetailsScreenTeamDetailsScreenClosure38x2x2x2(sportColor)(this) }
                             )
                             Button(
                                 onClick = TeamDetailsScreenTeamDetailsScreenClosure38x2x2x3(context, onTrackNewMatch),
@@ -308,7 +310,7 @@ fun TeamDetailsScreen(
                         modifier = Modifier.fillMaxWidth().padding(vertical = 3.dp),
                         colors = CardDefaults.cardColors(containerColor = resolvedBg),
                         shape = RoundedCornerShape(12.dp),
-                        content = TeamDetailsScreenTeamDetailsScreenClosure38x1x3x1x3x3(displayName, resolvedText, sdf, game, resolvedSub, sportColor, result)
+                        content = { TeamDetailsScreenTeamDetailsScreenClosure38x1x3x1x3x3(displayName, resolvedText, sdf, game, resolvedSub, sportColor, result)(this) }
                     )
                 }
             }
@@ -347,7 +349,7 @@ fun TeamDetailsScreen(
                     Column(modifier = Modifier.weight(0.6f)) {
                         TextButton(
                             onClick = TeamDetailsScreenTeamDetailsScreenClosure38x1x3x2x1x1x1(showManageRosterSheet),
-                            content = TeamDetailsScreenTeamDetailsScreenClosure38x1x3x2x1x2(sportColor)
+                            content = { TeamDetailsScreenTeamDetailsScreenClosure38x1x3x2x1x2(sportColor)(this) }
                         )
                         LazyColumn(
                             content = TeamDetailsScreenTeamDetailsScreenClosure38x1x3x2x2(
@@ -456,7 +458,7 @@ fun TeamDetailsScreen(
                         context, view, activeSnapshotSeason, isSharingDetails
                     ),
                     colors = ButtonDefaults.buttonColors(containerColor = sportColor, contentColor = Color.Black),
-                    content = TeamDetailsScreenTeamDetailsScreenClosure32x2(selectedPage)
+                    content = { TeamDetailsScreenTeamDetailsScreenClosure32x2(selectedPage)(this) }
                 )
             },
             dismissButton = { TextButton(onClick = TeamDetailsScreenTeamDetailsScreenClosure33x1(context, showTeamPageSelectionTarget)) { Text("CANCEL") } },
@@ -467,10 +469,12 @@ fun TeamDetailsScreen(
                         TextButton(
                             onClick = TeamDetailsScreenTeamDetailsScreenClosure34x1x1x1x1x1(pageNum, selectedPage),
                             modifier = Modifier.fillMaxWidth(),
-                            content = TeamDetailsScreenTeamDetailsScreenClosure34x1x1x1x2(
-                                pageNum, (pageNum - 1) * 10 + 1, minOf(pageNum * 10, sortedList.size),
-                                selectedPage.value == pageNum, sportColor
-                            )
+                            content = {
+                                TeamDetailsScreenTeamDetailsScreenClosure34x1x1x1x2(
+                                    pageNum, (pageNum - 1) * 10 + 1, minOf(pageNum * 10, sortedList.size),
+                                    selectedPage.value == pageNum, sportColor
+                                )(this)
+                            }
                         )
                     }
                 }

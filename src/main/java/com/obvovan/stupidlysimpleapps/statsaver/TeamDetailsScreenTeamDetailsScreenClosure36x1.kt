@@ -73,17 +73,21 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure36x1(
             // their share of the state. The transparent container lets the screen background show
             // through the bar.
             TopAppBar(
-                title = TeamDetailsScreenTeamDetailsScreenClosure36x1x1x1(
-                    isLandscape, isSoccer, sportColor, team, onEditTeam
-                ),
-                navigationIcon = TeamDetailsScreenTeamDetailsScreenClosure36x1x1x2(
-                    context,
-                    showMenuDrawer,
-                    sportColor,
-                    currentMode,
-                    onModeChange,
-                    onBack
-                ),
+                title = {
+                    TeamDetailsScreenTeamDetailsScreenClosure36x1x1x1(
+                        isLandscape, isSoccer, sportColor, team, onEditTeam
+                    )()
+                },
+                navigationIcon = {
+                    TeamDetailsScreenTeamDetailsScreenClosure36x1x1x2(
+                        context,
+                        showMenuDrawer,
+                        sportColor,
+                        currentMode,
+                        onModeChange,
+                        onBack
+                    )()
+                },
                 actions = TeamDetailsScreenTeamDetailsScreenClosure36x1x1x3(
                     isLandscape,
                     selectedTabIndex,

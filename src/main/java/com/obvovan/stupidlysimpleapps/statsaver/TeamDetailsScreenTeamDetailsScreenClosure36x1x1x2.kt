@@ -36,7 +36,7 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure36x1x1x2(
             )
             IconButton(
                 onClick = remember(showMenuDrawer) { TeamDetailsScreenTeamDetailsScreenClosure36x1x1x2x1x1(context, showMenuDrawer) },
-                content = TeamDetailsScreenTeamDetailsScreenClosure36x1x1x2x1x2(sportColor)
+                content = { TeamDetailsScreenTeamDetailsScreenClosure36x1x1x2x1x2(sportColor)() }
             )
         }
     }

@@ -50,7 +50,7 @@ internal fun TeamDetailsScreenTeamDetailsScreenClosure36x1x1x3(
                 shape = RoundedCornerShape(8.dp),
                 border = BorderStroke(1.5.dp, sportColor),
                 contentPadding = PaddingValues(horizontal = 10.dp, vertical = 4.dp),
-                content = TeamDetailsScreenTeamDetailsScreenClosure36x1x1x3x2(sportColor)
+                content = { TeamDetailsScreenTeamDetailsScreenClosure36x1x1x3x2(sportColor)(this) }
             )
             // Each button is followed by a 6dp gap so the last one is kept apart from the theme
             // icon.
@@ -85,6 +85,6 @@ internal fun TeamDetailsScreenTeamDetailsScreenClosure36x1x1x3(
         onClick = remember(currentThemeMode, onThemeChange) {
             TeamDetailsScreenTeamDetailsScreenClosure36x1x1x3x5x1(currentThemeMode, onThemeChange)
         },
-        content = TeamDetailsScreenTeamDetailsScreenClosure36x1x1x3x6(currentThemeMode, sportColor)
+        content = { TeamDetailsScreenTeamDetailsScreenClosure36x1x1x3x6(currentThemeMode, sportColor)() }
     )
 }

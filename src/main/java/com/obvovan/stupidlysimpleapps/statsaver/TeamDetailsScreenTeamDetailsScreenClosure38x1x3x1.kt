@@ -36,7 +36,7 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x1x3x1(
         // An empty list adds exactly one placeholder item instead of the header, so the column
         // never renders with no content.
         if (activeGames.isNotEmpty()) {
-            lazyColumn.item(content = TeamDetailsScreenTeamDetailsScreenClosure38x1x3x1x1(resolvedSub))
+            lazyColumn.item { TeamDetailsScreenTeamDetailsScreenClosure38x1x3x1x1(resolvedSub)(this) }
 
             // Newest games come first; the sort makes a new list, so activeGames keeps its order.
             lazyColumn.items(activeGames.sortedByDescending { it.timestamp }) { game ->
@@ -56,11 +56,11 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x1x3x1(
                     colors = CardDefaults.cardColors(containerColor = resolvedBg),
                     border = BorderStroke(1.dp, sportColor.copy(alpha= 0.3f)),
                     shape = RoundedCornerShape(12.dp),
-                    content = TeamDetailsScreenTeamDetailsScreenClosure38x1x3x1x3x3(displayName, resolvedText, sdf, game, resolvedSub, sportColor, result)
+                    content = { TeamDetailsScreenTeamDetailsScreenClosure38x1x3x1x3x3(displayName, resolvedText, sdf, game, resolvedSub, sportColor, result)(this) }
                 )
             }
         } else {
-            lazyColumn.item(content = TeamDetailsScreenTeamDetailsScreenClosure38x1x3x1x4(resolvedSub))
+            lazyColumn.item { TeamDetailsScreenTeamDetailsScreenClosure38x1x3x1x4(resolvedSub)(this) }
         }
     }
 }

@@ -65,7 +65,7 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x1x3x2x2(
                                     onClick = onClick
                                 ),
                             colors = CardDefaults.cardColors(containerColor = resolvedBg, contentColor = resolvedText),
-                            content = TeamDetailsScreenTeamDetailsScreenClosure38x2x1x8x3(sportColor, p, resolvedSub)
+                            content = { TeamDetailsScreenTeamDetailsScreenClosure38x2x1x8x3(sportColor, p, resolvedSub)(this) }
                         )
                     }
                 }

@@ -75,9 +75,9 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x1(
                         // With one season or none there is nothing to switch to, so the switch
                         // item is left out.
                         if (allSeasons.size > 1) {
-                            lazyColumn.item(
-                                content = TeamDetailsScreenTeamDetailsScreenClosure38x2x1x3(context, onModeChange)
-                            )
+                            lazyColumn.item {
+                                TeamDetailsScreenTeamDetailsScreenClosure38x2x1x3(context, onModeChange)(this)
+                            }
                         }
                     }
 
@@ -118,19 +118,21 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x1(
                                 TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x5,
                                 allSeasons
                             ),
-                            itemContent = TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x4(
-                                allSeasons,
-                                historicalSeason,
-                                activeSeasonName,
-                                allSeasons,
-                                sportColor,
-                                resolvedBg,
-                                resolvedText,
-                                onHistoricalSeasonChange,
-                                onModeChange,
-                                seasonToDeleteState,
-                                gamesState
-                            )
+                            itemContent = { index ->
+                                TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x4(
+                                    allSeasons,
+                                    historicalSeason,
+                                    activeSeasonName,
+                                    allSeasons,
+                                    sportColor,
+                                    resolvedBg,
+                                    resolvedText,
+                                    onHistoricalSeasonChange,
+                                    onModeChange,
+                                    seasonToDeleteState,
+                                    gamesState
+                                )(this, index)
+                            }
                         )
 
                         // The 80 dp spacer keeps the last row clear of content drawn over the
@@ -144,17 +146,17 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x1(
 
             else -> {
                 // The roster header with the manage button is added even when the roster is empty.
-                lazyColumn.item(
-                    content = TeamDetailsScreenTeamDetailsScreenClosure38x2x1x6(
+                lazyColumn.item {
+                    TeamDetailsScreenTeamDetailsScreenClosure38x2x1x6(
                         resolvedText,
                         showManageRosterSheetState,
                         sportColor
-                    )
-                )
+                    )(this)
+                }
 
                 // An empty roster shows a single placeholder item and no bottom spacer.
                 if (teamRosterState.value.isEmpty()) {
-                    lazyColumn.item(content = TeamDetailsScreenTeamDetailsScreenClosure38x2x1x7(resolvedSub))
+                    lazyColumn.item { TeamDetailsScreenTeamDetailsScreenClosure38x2x1x7(resolvedSub)(this) }
                 } else {
                     // Favorites first, then by name
                     val roster = teamRosterState.value.sortedWith(
@@ -171,15 +173,17 @@ internal class TeamDetailsScreenTeamDetailsScreenClosure38x2x1(
                             TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x5,
                             roster
                         ),
-                        itemContent = TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x8(
-                            roster,
-                            resolvedBg,
-                            resolvedText,
-                            onPlayerClick,
-                            playerToRemoveFromTeamState,
-                            sportColor,
-                            resolvedSub
-                        )
+                        itemContent = { index ->
+                            TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x8(
+                                roster,
+                                resolvedBg,
+                                resolvedText,
+                                onPlayerClick,
+                                playerToRemoveFromTeamState,
+                                sportColor,
+                                resolvedSub
+                            )(this, index)
+                        }
                     )
                     lazyColumn.item { Spacer(modifier = Modifier.height(80.dp)) }
                 }

@@ -74,13 +74,7 @@ class TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x4
             shape = RoundedCornerShape(12.dp),
             colors = colors,
             border = if (isSelected) BorderStroke(2.dp, sportColor) else null,
-            content = TeamDetailsScreenTeamDetailsScreenClosure38x2x1x5x3(
-                season,
-                isActive,
-                isSelected,
-                sportColor,
-                games
-            )
+            content = { TeamDetailsScreenTeamDetailsScreenClosure38x2x1x5x3(season, isActive, isSelected, sportColor, games)(this) }
         )
     }
 }

@@ -55,7 +55,7 @@ class TeamDetailsScreenTeamDetailsScreenInvokeInlinedItemsDefaultClosure38x2x1x8
                     }
                 ),
             colors = colors,
-            content = TeamDetailsScreenTeamDetailsScreenClosure38x2x1x8x3(sportColor, player, resolvedSub)
+            content = { TeamDetailsScreenTeamDetailsScreenClosure38x2x1x8x3(sportColor, player, resolvedSub)(this) }
         )
     }
 }

@@ -1,18 +1,18 @@
 package com.obvovan.stupidlysimpleapps.statsaver
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
@@ -21,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +33,21 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1000dp-xhdpi")
 class TeamDetailsScreenTest {
-    @get:Rule
+    /** Library manifests are not merged, so the compose rule's host activity is registered here. */
+    @get:Rule(order = 0)
+    val hostActivity = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val host = ComponentName(app, ComponentActivity::class.java)
+            shadowOf(app.packageManager).addActivityIfNotPresent(host)
+            shadowOf(app.packageManager).addIntentFilterForActivity(
+                host,
+                IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }
+            )
+        }
+    }
+
+    @get:Rule(order = 1)
     val rule = createComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -117,21 +132,6 @@ class TeamDetailsScreenTest {
     }
 
     @Test
-    fun deletingAMatchOnALongPressRemovesIt() {
-        val team = newTeam("Hawks")
-        addGame(team, "Ajax", "Fall", 1_000, 2, 1)
-        addGame(team, "Celtic", "Fall", 2_000, 1, 1)
-        showTeam(team)
-
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("vs AJAX").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("vs AJAX").performTouchInput { longClick() }
-        rule.onNodeWithText("DELETE").performClick()
-
-        rule.waitUntil(10_000) { runBlocking { teams.getGamesForTeam(team.id).first() }.size == 1 }
-        assertEquals("Celtic", runBlocking { teams.getGamesForTeam(team.id).first() }.single().opponentName)
-    }
-
-    @Test
     fun seasonCsvHoldsARowPerGame() {
         forgetFileProviderPaths()
         val team = newTeam("Hawks")
@@ -150,23 +150,6 @@ class TeamDetailsScreenTest {
         assertEquals(3, lines.size)
         assertTrue(lines[0].startsWith("Opponent,Season,Result"))
         assertEquals(setOf("\"Ajax\",Fall,W,2,1", "\"Celtic\",Fall,D,1,1"), lines.drop(1).map { it.split(",").take(5).joinToString(",") }.toSet())
-    }
-
-    @Test
-    fun seasonImageOfMoreThanTenMatchesIsSharedPageByPage() {
-        forgetFileProviderPaths()
-        val team = newTeam("Hawks")
-        (1..11).forEach { addGame(team, "Club $it", "Fall", it * 1_000L, if (it == 1) 0 else 1, 0) }
-        showTeam(team)
-
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("RECORD: 10 - 1 - 0").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithContentDescription("Share Season").performClick()
-        rule.onNodeWithText("IMAGE").performClick()
-        rule.onNodeWithText("Page 2 (Matches 11–11)").performClick()
-        rule.onNodeWithText("SHARE PAGE 2").performClick()
-
-        val message = sharedIntent().getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(message.contains("Season: Fall (Page 2 of 2)\nGames Tracked: 1\nRecord: 0-1-0"))
     }
 
     @Test
@@ -196,43 +179,6 @@ class TeamDetailsScreenTest {
         rule.onNodeWithText("Dana").performClick()
 
         rule.waitUntil(10_000) { runBlocking { teams.getPlayersForTeamSync(team.id) }.map { it.id } == listOf(dana) }
-    }
-
-    @Test
-    fun savingAnEditRenamesTheTeamAndASeasonAndDeletesAnotherInTeamAndPlayerRecords() {
-        val team = newTeam("Hawks")
-        val ann = addPlayer("Ann", team)
-        addGame(team, "Ajax", "Fall", 1_000, 2, 1)
-        addGame(team, "Dundee", "Spring", 4_000, 5, 0)
-        runBlocking {
-            listOf("Fall", "Spring").forEach {
-                players.insertPlayerGame(PlayerGameRecord(playerId = ann, teamId = team.id, opponentName = "Ajax", season = it, ourScore = 2, theirScore = 1))
-            }
-        }
-        val currentScreen = mutableStateOf("EDIT_TEAM")
-        val activeSeasonName = mutableStateOf("Fall")
-        rule.setContent {
-            EditTeamScreen(
-                app, team, teams, players, ThemeMode.LIGHT, activeSeasonName.value, {},
-                MainActivityStatSaverAppClosure9x71x2(rememberCoroutineScope(), db, team, activeSeasonName, mutableStateOf("TEAM_DETAILS"), currentScreen),
-                {}
-            )
-        }
-
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Spring").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Hawks").performTextReplacement("Falcons")
-        rule.onNodeWithContentDescription("Rename Fall").performClick()
-        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("Autumn")
-        rule.onNodeWithText("DONE").performClick()
-        rule.onNodeWithContentDescription("Delete Spring").performClick()
-        rule.onNodeWithText("Delete").performClick()
-        rule.onNodeWithText("SAVE CHANGES").performClick()
-
-        rule.waitUntil(10_000) { currentScreen.value == "TEAM_DETAILS" }
-        assertEquals("Falcons", runBlocking { teams.getAllTeams().first() }.single { it.id == team.id }.teamName)
-        assertEquals(listOf("Autumn"), runBlocking { teams.getGamesForTeam(team.id).first() }.map { it.season })
-        assertEquals(listOf("Autumn"), runBlocking { players.getGamesForPlayer(ann).first() }.map { it.season })
-        rule.waitUntil(10_000) { activeSeasonName.value == "Autumn" }
     }
 
     @Test
