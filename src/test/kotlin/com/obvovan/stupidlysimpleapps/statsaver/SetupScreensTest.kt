@@ -79,7 +79,7 @@ class SetupScreensTest {
             db.playerDao().insertPlayer(PlayerEntity(playerName = "Maddy", sportType = "SOCCER", position = "Midfielder"))
             db.playerDao().getAllPlayers().first()
         }
-        val selectedTeamId = mutableStateOf(0)
+        val selectedTeamId = mutableStateOf<Int?>(null)
         rule.setContent {
             TeamSetupScreen(
                 athletes,

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -15,14 +16,16 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
-import org.junit.rules.ExternalResource
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -205,5 +208,31 @@ class TeamDetailsScreenTest {
             assertTrue(players.getTeamsForPlayer(ann).first().isEmpty())
             assertEquals(2, players.getAllPlayers().first().size)
         }
+    }
+
+    @Test
+    fun savingAnEditRenamesTheTeamAndASeasonInTeamAndPlayerRecords() {
+        val team = newTeam("Hawks")
+        addGame(team, "Rovers", "Spring", 1_000, 2, 1)
+        addGame(team, "Owls", "Fall", 2_000, 0, 0)
+        val ann = addPlayer("Ann", team)
+        runBlocking { players.insertPlayerGame(PlayerGameRecord(playerId = ann, teamId = team.id, opponentName = "Rovers", season = "Spring", ourScore = 2, theirScore = 1)) }
+        val activeSeason = mutableStateOf("Spring")
+        val screen = mutableStateOf("EDIT_TEAM")
+
+        // The edit screen's save, as MainActivity hands it over.
+        MainActivityStatSaverAppClosure9x71x2(CoroutineScope(Dispatchers.IO), db, team, activeSeason, mutableStateOf("TEAM_DASHBOARD"), screen)
+            .invoke("Falcons", true, true, mapOf("Spring" to SeasonAction.Rename("Spring 2026")))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (screen.value != "TEAM_DASHBOARD" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals("Spring 2026", activeSeason.value)
+        val saved = runBlocking { teams.getAllTeams().first().single() }
+        assertEquals("Falcons" to true, saved.teamName to saved.isFavorite)
+        assertEquals(listOf("Fall", "Spring 2026"), runBlocking { teams.getGamesForTeam(team.id).first() }.map { it.season })
+        assertEquals("Spring 2026", runBlocking { players.getGamesForPlayer(ann).first() }.single().season)
     }
 }
