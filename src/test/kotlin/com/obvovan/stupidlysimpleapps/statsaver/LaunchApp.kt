@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Starts the app: `mvn -B test -Dtest=LaunchApp [-Dclicks="All Teams,..."]` runs MainActivity on a
+ * Starts the app: `mvn -B test -Dtest=LaunchApp [-Dclicks="New Team,..."]` runs MainActivity on a
  * phone-sized screen, clicks the texts given in turn and writes target/screenshots/app.png.
  */
 @RunWith(RobolectricTestRunner::class)
