@@ -1,9 +1,7 @@
 package com.obvovan.stupidlysimpleapps.statsaver
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateListOf
@@ -25,7 +23,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
-import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,14 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 class CombinedSoccerGridTest {
     // createComposeRule starts a ComponentActivity that the app's manifest doesn't declare.
     @get:Rule(order = 0)
-    val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val host = ComponentName(ApplicationProvider.getApplicationContext(), ComponentActivity::class.java)
-            val packageManager = shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager)
-            packageManager.addActivityIfNotPresent(host)
-            packageManager.addIntentFilterForActivity(host, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
-    }
+    val hostActivity = ComposeHostActivity()
 
     @get:Rule(order = 1)
     val rule = createComposeRule()

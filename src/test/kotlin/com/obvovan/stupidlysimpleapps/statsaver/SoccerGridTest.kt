@@ -1,10 +1,8 @@
 package com.obvovan.stupidlysimpleapps.statsaver
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.longClick
@@ -22,9 +20,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,14 +34,7 @@ class SoccerGridTest {
     private val compose = createComposeRule()
 
     // The compose rule's host activity is not in the app's manifest (library manifests are not merged).
-    private val hostActivity = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }
+    private val hostActivity = ComposeHostActivity()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(hostActivity).around(compose)
