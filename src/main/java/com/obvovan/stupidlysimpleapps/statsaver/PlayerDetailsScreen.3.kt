@@ -68,10 +68,10 @@ fun PlayerAdvancedReportView(
         sumCkWon += g.ckWon
 
         // Keeper totals (saves, goals against, corners against, clean sheets) accumulate only for
-        // a "Goalkeeper" or "Defender" position, case-insensitive. A "keeper" position matches
-        // neither, so its keeper grid shows zeros even though the display switch below accepts
-        // "keeper".
+        // a "Goalkeeper", "Keeper" or "Defender" position, case-insensitive, matching the
+        // positions the display switch below shows keeper rows for.
         val tracksKeeperStats = player.position.equals("Goalkeeper", ignoreCase = true) ||
+            player.position.equals("Keeper", ignoreCase = true) ||
             player.position.equals("Defender", ignoreCase = true)
 
         if (tracksKeeperStats) {
