@@ -70,7 +70,7 @@ fun SoccerInputGridScreen(
     val view = LocalView.current
 
     // A saved game starts from its stored numbers; a new one from zero.
-    val stats: MutableState<SoccerStats> = remember(savedGame) {
+    val stats: MutableState<SoccerStats> = rememberSaveable(savedGame, stateSaver = SoccerStatsSaver) {
         mutableStateOf(
             if (savedGame == null) SoccerStats()
             else SoccerStats(
@@ -91,8 +91,8 @@ fun SoccerInputGridScreen(
             )
         )
     }
-    val homeScore: MutableState<Int> = remember(savedGame) { mutableStateOf(savedGame?.ourScore ?: 0) }
-    val awayScore: MutableState<Int> = remember(savedGame) { mutableStateOf(savedGame?.theirScore ?: 0) }
+    val homeScore: MutableState<Int> = rememberSaveable(savedGame) { mutableStateOf(savedGame?.ourScore ?: 0) }
+    val awayScore: MutableState<Int> = rememberSaveable(savedGame) { mutableStateOf(savedGame?.theirScore ?: 0) }
 
     val showConfirmSave = rememberSaveable(init = SoccerGridSoccerInputGridScreenShowConfirmSaveClosure2)
     val showSharePrompt = rememberSaveable(init = SoccerGridSoccerInputGridScreenShowSharePromptClosure2)
