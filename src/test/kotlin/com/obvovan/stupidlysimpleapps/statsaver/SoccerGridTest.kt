@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.StateRestorationTester
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
@@ -94,6 +95,21 @@ class SoccerGridTest {
 
         tap("No thanks, just save")
         assertEquals(1, exits)
+    }
+
+    @Test
+    fun liveCountsAndScoresSurviveARecreation() {
+        val team = newTeam()
+        val restoration = StateRestorationTester(compose)
+        restoration.setContent {
+            SoccerInputGridScreen(app, team, "Spring", "Rovers", null, ThemeMode.LIGHT, false, {}, { exits++ })
+        }
+        tap("GOAL")
+        tap("GOAL AGST")
+        restoration.emulateSavedInstanceStateRestore()
+
+        val game = saveGame(team)
+        assertEquals(listOf(1, 1, 1, 1), with(game) { listOf(ourScore, theirScore, goals, goalsGivenUp) })
     }
 
     @Test
