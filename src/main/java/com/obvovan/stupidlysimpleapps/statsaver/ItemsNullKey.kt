@@ -1,1 +1,0 @@
-package com.obvovan.stupidlysimpleapps.statsaver
