@@ -109,7 +109,7 @@ fun incrementStatObject(stat: String, stats: SoccerStats): SoccerStats = when (s
     else -> stats
 }
 
-/** The reverse of [incrementStatObject], never below zero. */
+/** The reverse of [incrementStatObject], and of a corner cross ("CK CROSS"), never below zero. */
 private fun decrementStatObject(stat: String, stats: SoccerStats): SoccerStats = when (stat) {
     "GOAL" -> stats.copy(goals = (stats.goals - 1).coerceAtLeast(0), shotsOnTarget = (stats.shotsOnTarget - 1).coerceAtLeast(0))
     "ASSIST" -> stats.copy(assists = (stats.assists - 1).coerceAtLeast(0))
@@ -117,6 +117,7 @@ private fun decrementStatObject(stat: String, stats: SoccerStats): SoccerStats =
     "SHOT OFF" -> stats.copy(shotsOffTarget = (stats.shotsOffTarget - 1).coerceAtLeast(0))
     "CK TAKEN" -> stats.copy(ckTaken = (stats.ckTaken - 1).coerceAtLeast(0))
     "CK WON" -> stats.copy(ckWon = (stats.ckWon - 1).coerceAtLeast(0))
+    "CK CROSS" -> stats.copy(ckTaken = (stats.ckTaken - 1).coerceAtLeast(0), crosses = (stats.crosses - 1).coerceAtLeast(0))
     "PASS" -> stats.copy(crosses = (stats.crosses - 1).coerceAtLeast(0))
     "OFFSIDES" -> stats.copy(offsides = (stats.offsides - 1).coerceAtLeast(0))
     "GOAL AGST" -> stats.copy(goalsGivenUp = (stats.goalsGivenUp - 1).coerceAtLeast(0))

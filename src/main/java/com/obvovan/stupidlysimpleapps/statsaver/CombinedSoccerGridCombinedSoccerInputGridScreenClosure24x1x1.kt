@@ -43,8 +43,8 @@ internal class CombinedSoccerGridCombinedSoccerInputGridScreenClosure24x1x1(
             ckTaken = teamStatsState.value.ckTaken + 1
         )
 
-        // Record chronological action
-        actionHistory.add(ActionRecord("CK TAKEN", ckTakerPlayerIdState.value))
+        // Record chronological action; "CK CROSS" lets one undo take back both counters
+        actionHistory.add(ActionRecord("CK CROSS", ckTakerPlayerIdState.value))
 
         // Reset dialog state
         showCkPassResultDialogState.value = false

@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Click handler for a team card: basketball teams go to the placeholder screen, others open team
- * details once the latest season is loaded.
+ * Report click for a team card: basketball teams go to the placeholder screen, others open the
+ * team's season stats once the latest season is loaded.
  */
 internal class MainActivityStatSaverAppClosure9x43(
     private val scope: CoroutineScope,

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import kotlin.ranges.coerceAtLeast
 
 /**
- * Undo step that is guarded by cornersAgainstMade and also lowers goalsGivenUp and our score.
+ * Undo step that is guarded by cornersAgainstMade and also lowers goalsGivenUp and their score.
  */
 internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x1x5x3x1(
     private val statsState: MutableState<SoccerStats>,
-    private val ourScoreState: MutableState<Int>
+    private val theirScoreState: MutableState<Int>
 ) : () -> Unit {
     override fun invoke() {
         // The whole step is skipped when cornersAgainstMade is zero.
@@ -21,9 +21,9 @@ internal class PlayerSoccerGridPlayerSoccerInputGridScreenClosure24x1x1x5x3x1(
                         cornersAgainstMade = readStats(statsState).cornersAgainstMade - 1
                     )
             )
-            // Our score is only lowered while above zero, so it never turns negative.
-            if (readOurScore(ourScoreState) > 0) {
-                writeOurScore(ourScoreState, readOurScore(ourScoreState) - 1)
+            // Their score is only lowered while above zero, so it never turns negative.
+            if (readTheirScore(theirScoreState) > 0) {
+                writeTheirScore(theirScoreState, readTheirScore(theirScoreState) - 1)
             }
         }
     }

@@ -110,6 +110,8 @@ class CombinedSoccerGridTest {
 
         click("CK TAKEN"); click("Cara"); click("SHOT AT GOAL"); click("GOAL SCORED"); click("Ann")
         click("CK TAKEN"); click("Cara"); click("PASSED IT"); click("CK TAKEN ONLY")
+        click("CK TAKEN"); click("Ann"); click("PASSED IT"); click("CROSS")
+        rule.onNodeWithText("TACKLES").performTouchInput { longClick() } // takes the whole cross back
         val (game, records) = saveMatch(team)
 
         assertEquals(listOf(1, 1, 1, 1, 2, 1), listOf(game.ourScore, game.goals, game.assists, game.crosses, game.ckTaken, game.ckWon))
