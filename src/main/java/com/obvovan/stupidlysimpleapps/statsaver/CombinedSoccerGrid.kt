@@ -117,7 +117,7 @@ private fun decrementStatObject(stat: String, stats: SoccerStats): SoccerStats =
     "SHOT OFF" -> stats.copy(shotsOffTarget = (stats.shotsOffTarget - 1).coerceAtLeast(0))
     "CK TAKEN" -> stats.copy(ckTaken = (stats.ckTaken - 1).coerceAtLeast(0))
     "CK WON" -> stats.copy(ckWon = (stats.ckWon - 1).coerceAtLeast(0))
-    "CK CROSS" -> stats.copy(ckTaken = (stats.ckTaken - 1).coerceAtLeast(0), crosses = (stats.crosses - 1).coerceAtLeast(0))
+    "CK CROSS" -> decrementStatObject("PASS", decrementStatObject("CK TAKEN", stats))
     "PASS" -> stats.copy(crosses = (stats.crosses - 1).coerceAtLeast(0))
     "OFFSIDES" -> stats.copy(offsides = (stats.offsides - 1).coerceAtLeast(0))
     "GOAL AGST" -> stats.copy(goalsGivenUp = (stats.goalsGivenUp - 1).coerceAtLeast(0))
